@@ -1,0 +1,22 @@
+package app.goods.callback;
+
+import app.common.utils.ToastUtils2;
+import app.net.api.ApiCallback;
+import com.alnoren.fk_home.ui.activity.GoodsCertificateActivity;
+
+//请求商品证书失败
+public final class CertificateErrorCallback implements ApiCallback {
+
+    /**
+     * Shared single instance; the error arrives as a Throwable.
+     */
+    public static final CertificateErrorCallback INSTANCE = new CertificateErrorCallback();
+
+    @Override
+    public void accept(Object o) {
+        Throwable e = (Throwable) o;
+        int state = GoodsCertificateActivity.sState;
+        // The throwable's message is shown as a toast.
+        ToastUtils2.showToast(e.getMessage());
+    }
+}

@@ -1,0 +1,27 @@
+package app.goods.callback;
+
+import com.alnoren.fk_home.ui.activity.GiveResultActivity;
+import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
+
+import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import app.support.lang.base.ext.util.ToastUtils2;
+
+/**
+ * Dialog button handler that opens the customer service page in a plain web screen.
+ */
+public class CustomerServiceCallback implements CommonDialog.OnButtonClickListener {
+
+    public final GiveResultActivity activity;
+
+    public CustomerServiceCallback(GiveResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(CommonDialog dialog) {
+        // The privacy flag is stored before the web screen starts.
+        ToastUtils2.put("agree_privacy", Boolean.TRUE);
+        CustomWebActivity.startNormalWeb(activity, ToastUtils2.getString("url_serivce"), "客服",
+                false, false);
+    }
+}

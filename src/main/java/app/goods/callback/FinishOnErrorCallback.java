@@ -1,0 +1,22 @@
+package app.goods.callback;
+
+import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
+
+import app.core.base.net.api.ApiCallback;
+
+/**
+ * Closes the details screen on any request error; the throwable is not inspected.
+ */
+public final class FinishOnErrorCallback implements ApiCallback {
+    public final GoodsDetailsActivity activity;
+
+    public FinishOnErrorCallback(GoodsDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void handleResult(Object object) {
+        Throwable th = (Throwable) object;
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,17 @@
+package app.goods.callback;
+
+import com.app.common.net.callback.ApiCallback;
+import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
+
+/**
+ * Shared error callback that drops the throwable and leaves the screen as it is.
+ */
+public final class GiveIgnoreErrorConsumerB implements ApiCallback {
+    public static final GiveIgnoreErrorConsumerB INSTANCE = new GiveIgnoreErrorConsumerB();
+
+    @Override
+    public final void onResult(Object obj) {
+        Throwable th = (Throwable) obj;
+        int i = GoodsGiveActivity.DEFAULT_FLAG;
+    }
+}

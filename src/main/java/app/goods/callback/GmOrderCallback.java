@@ -1,0 +1,60 @@
+package app.goods.callback;
+
+import android.text.TextUtils;
+
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
+import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
+import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
+import com.alnoren.lib_base.bean.home.FindGmOrderBean;
+
+/**
+ * Handles the order-creation result on the goods details page. orderRequesting is reset at the end
+ * whichever code came back.
+ */
+public final class GmOrderCallback implements ResultCallback {
+    public final GoodsDetailsActivity activity;
+
+    public GmOrderCallback(GoodsDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object p1) {
+        GoodsDetailsActivity activity = this.activity;
+        FindGmOrderBean bean = (FindGmOrderBean) p1;
+        if (ToastUtils2.isSuccess(bean.getCode())) {
+            activity.refreshGoodsDetails();
+            // A zero fee skips payment. getFee must be numeric text: parseDouble throws on null or
+            // non-numeric values before orderRequesting is reset.
+            if (Double.parseDouble(bean.getData().getFee()) == 0.0) {
+                activity.setBuyButtonText("发放中");
+            } else {
+                // Without an order id the pay screen is not opened, but the button still switches
+                // to pay and payStarted is set.
+                if (!TextUtils.isEmpty(bean.getData().getOrderId())) {
+                    GoodsPayActivity.start(activity, bean.getData().getOrderId());
+                }
+                activity.setBuyButtonText("立即支付");
+                activity.payStarted = true;
+            }
+            activity.lifecycleHelper.dismissLoading();
+        } else if ("2001".equals(bean.getCode())) {
+            ToastUtils2.showToast(bean.getMsg());
+            activity.refreshGoodsDetails();
+            activity.lifecycleHelper.dismissLoading();
+            // Code 2001 replaces the current loading indicator with a new message while order
+            // status is requested.
+            activity.lifecycleHelper.showLoading("数据获取中,请稍等");
+            activity.requestOrderStatus();
+        } else if (!"2000".equals(bean.getCode())) {
+            if ("3000".equals(bean.getCode())) {
+                activity.refreshGoodsDetails();
+                activity.lifecycleHelper.dismissLoading();
+            } else {
+                ToastUtils2.showToast(bean.getMsg());
+            }
+        }
+        activity.orderRequesting = false;
+    }
+}

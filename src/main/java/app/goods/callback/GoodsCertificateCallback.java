@@ -1,0 +1,48 @@
+package app.goods.callback;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.common.lib.core.p2.utils.ToastUtils2;
+import app.main.base.net.api.RequestCallback;
+import app.home.goods.CertificateInfoAdapter;
+
+import com.alnoren.fk_home.ui.activity.GoodsCertificateActivity;
+import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
+
+// 作品证书 - 加载商品数据回调
+public final class GoodsCertificateCallback implements RequestCallback {
+    public final GoodsCertificateActivity activity;
+
+    public GoodsCertificateCallback(GoodsCertificateActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Cast without a type check, so the request must return HomeGoodsDetailsBean. A null response
+     * or a failed code closes the page, and a failed code toasts the server message first.
+     */
+    @Override
+    public final void onResult(Object obj) {
+        HomeGoodsDetailsBean resp = (HomeGoodsDetailsBean) obj;
+        GoodsCertificateActivity activity = this.activity;
+        if (resp != null) {
+            if (ToastUtils2.isSuccess(resp.getCode())) {
+                // A successful code with null data changes nothing on screen.
+                if (resp.getData() != null) {
+                    activity.stateLayout.showContent();
+                    activity.binding.setBean(resp.getData());
+                    HomeGoodsDetailsBean.DataBean goodsBean = resp.getData();
+                    // 作品列表
+                    CertificateInfoAdapter adapter = new CertificateInfoAdapter(goodsBean.getGoodsWorksTransList());
+                    activity.binding.rvWorks.setLayoutManager(new LinearLayoutManager(activity));
+                    activity.binding.rvWorks.setAdapter(adapter);
+                }
+            } else {
+                ToastUtils2.showToast(resp.getMsg());
+                activity.finish();
+            }
+        } else {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.goods.callback;
+
+import app.common.utils.ToastUtils2;
+import app.net.api.ApiCallback;
+import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
+import com.alnoren.lib_base.bean.BaseStatus;
+
+//检测商品状态
+public final class GoodsDetailsStatusCallback implements ApiCallback {
+
+    public final GoodsDetailsActivity activity;
+
+    public GoodsDetailsStatusCallback(GoodsDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Pre-purchase status check.
+        GoodsDetailsActivity activity = this.activity;
+        BaseStatus status = (BaseStatus) o;
+        // Only a success code creates the order from the stored goodsData; otherwise the server
+        // message is shown.
+        if (ToastUtils2.isSuccess(status.getCode())) {
+            activity.createOrder(activity.goodsData);
+        } else {
+            ToastUtils2.showToast(status.getMsg());
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.goods.callback;
+
+import android.view.ViewGroup;
+
+import com.app.common.util.permission.PermissionCallback;
+import com.lib.core.util.ext.helper.ToastUtils;
+import com.alnoren.fk_home.ui.activity.GoodsLookBigImgActivity;
+
+/**
+ * 保存图片做的事
+ */
+public class GoodsImageSaveCallback implements PermissionCallback {
+    /**
+     * Owning activity; its container view and fileName are read when permission is granted.
+     */
+    public final GoodsLookBigImgActivity activity;
+
+    public GoodsImageSaveCallback(GoodsLookBigImgActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+        GoodsLookBigImgActivity activity = this.activity;
+        ViewGroup group = activity.binding.container;
+        // Captures the container at its current height. The file is named "fk_head" + fileName +
+        // ".png", so fileName "7" gives "fk_head7.png".
+        ToastUtils.saveImage(activity, group, group.getHeight(), new StringBuilder("fk_head").append(activity.fileName).append(".png").toString());
+        ToastUtils.showToast("图片已保存");
+    }
+
+    @Override
+    public void onFail() {
+        ToastUtils.showToast("授权后，才可保存图片");
+    }
+}

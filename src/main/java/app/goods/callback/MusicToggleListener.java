@@ -1,0 +1,31 @@
+package app.goods.callback;
+
+import android.view.View;
+
+import com.alnoren.fk_home.R;
+import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
+
+/**
+ * Toggles the music icon: a running animator is paused and shows the "no" image, a paused one
+ * resumes with the "yes" image; activity.enabled follows the result.
+ */
+public class MusicToggleListener implements View.OnClickListener {
+    public final GoodsDetailsActivity activity;
+
+    public MusicToggleListener(GoodsDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!activity.binding.musicView.musicIcon.animator.isPaused()) {
+            activity.binding.musicView.musicIcon.pause();
+            activity.binding.musicView.musicIcon.setImageResource(R.mipmap.icon_yinyue_no_zc);
+            activity.enabled = false;
+        } else {
+            activity.binding.musicView.musicIcon.resume();
+            activity.binding.musicView.musicIcon.setImageResource(R.mipmap.icon_yinyue_yes_zc);
+            activity.enabled = true;
+        }
+    }
+}

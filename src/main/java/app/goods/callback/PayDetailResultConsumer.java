@@ -1,0 +1,120 @@
+package app.goods.callback;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.app.common.net.callback.ApiCallback;
+import app.image.ImageUtils;
+import com.lib.core.util.ext.helper.ToastUtils;
+import com.alnoren.fk_home.R;
+import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
+import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 数据
+ */
+public final class PayDetailResultConsumer implements ApiCallback {
+    public final GoodsPayDetailActivity activity;
+
+    public PayDetailResultConsumer(GoodsPayDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only a success code fills the detail. Any other code shows state 3.
+     */
+    @Override
+    public final void onResult(Object obj) {
+        GoodsPayDetailActivity activity = this.activity;
+        HomeGiveResultBean homeGiveResultBean = (HomeGiveResultBean) obj;
+        if (ToastUtils.isSuccess(homeGiveResultBean.getCode())) {
+            HomeGiveResultBean.DataBean dataBean = homeGiveResultBean.getData();
+            activity.binding.orderMsgText.setText(dataBean.getOrderMsg());
+            activity.binding.issueNameText.setText(dataBean.getIssueName());
+            activity.binding.createNicknameText.setText(dataBean.getCreateNickName());
+            // The static image is used first. The main URL is used when the static URL is null or
+            // empty.
+            ImageUtils.loadPlain(activity.binding.goodsImage.getContext(), TextUtils.isEmpty(dataBean.getGoodsStaticUrl()) ? dataBean.getGoodsMainUrl() : dataBean.getGoodsStaticUrl(), activity.binding.goodsImage, -1, -1);
+            activity.binding.feeText.setText(dataBean.getFee());
+            activity.binding.createTimeText.setText(dataBean.getCreateTime());
+            activity.binding.payWayText.setText(dataBean.getPayWay());
+            activity.binding.orderIdText.setText(dataBean.getOrderId());
+            activity.binding.issueFeeText.setText(dataBean.getIssueFee());
+            // Default icon. Status 1 replaces it further down.
+            activity.binding.statusImage.setImageResource(R.mipmap.img_chenggong_qksc);
+            // For example "Name #5/100". This line is visible only when the order type is not 1.
+            activity.binding.goodsNameText.setText(dataBean.getGoodsSimpleName() + " #" + dataBean.getSerialNumber() + "/" + dataBean.getTotalCount());
+            // Order type 1 shows the creator nickname and hides the gift row and goods name. Other
+            // types do the reverse. INVISIBLE keeps the nickname's space in the layout.
+            if (1 == dataBean.getOrderType()) {
+                activity.binding.giftRow.setVisibility(View.GONE);
+                activity.binding.createNicknameText.setVisibility(View.VISIBLE);
+                activity.binding.goodsNameText.setVisibility(View.GONE);
+            } else {
+                activity.binding.giftRow.setVisibility(View.VISIBLE);
+                activity.binding.createNicknameText.setVisibility(View.INVISIBLE);
+                activity.binding.goodsNameText.setVisibility(View.VISIBLE);
+            }
+            // Status 0 shows the pay and cancel buttons and starts the countdown. Any other status
+            // hides them and removes the click handler.
+            if (dataBean.getOrderStatus().intValue() == 0) {
+                activity.binding.payButton.setVisibility(View.VISIBLE);
+                activity.binding.cancelButton.setVisibility(View.VISIBLE);
+                activity.binding.statusImage.setVisibility(View.GONE);
+                activity.binding.orderMsgText.setVisibility(View.INVISIBLE);
+                activity.binding.actionLayout.setOnClickListener(new PayDetailClickListener(activity, dataBean));
+                Integer secondsLeft = dataBean.getSecond();
+
+                // Drop any earlier countdown first, so a reload never leaves two timers writing
+                // the same text.
+                if (activity.disposable != null) {
+                    activity.disposable.dispose();
+                    activity.disposable = null;
+                }
+                // The first tick fires at once. take(n + 1) emits ticks 0..n, which the mapper
+                // turns into n down to 0; for 3 that is 3, 2, 1, 0. The final 0 makes
+                // PayCountdownConsumer end the order.
+                activity.disposable = Observable.interval(0, 1,
+                                TimeUnit.SECONDS)
+                        .take(secondsLeft.intValue() + 1)
+                        .map(new CountdownSecondsMapper(secondsLeft))
+                        // 事件处理在子线程
+                        .subscribeOn(Schedulers.io())
+                        /*事件消费在主线程*/
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PayCountdownConsumer(activity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+
+            } else {
+                activity.binding.payButton.setVisibility(View.GONE);
+                activity.binding.cancelButton.setVisibility(View.GONE);
+                activity.binding.statusImage.setVisibility(View.VISIBLE);
+                activity.binding.orderMsgText.setVisibility(View.VISIBLE);
+                activity.binding.actionLayout.setOnClickListener(null);
+
+                // Statuses 1 and 2 relabel the time row and overwrite payWayText with the pay
+                // time. Status 1 also shows the order content and swaps the icon.
+                if (1 == dataBean.getOrderStatus().intValue()) {
+                    activity.binding.timeLabel.setText("付款时间");
+                    activity.binding.payWayText.setText(dataBean.getPayTime());
+                    activity.binding.orderContentText.setVisibility(View.VISIBLE);
+                    activity.binding.orderContentText.setText(dataBean.getOrderContent());
+                    activity.binding.statusImage.setImageResource(R.mipmap.icon_zhuanzengzhong_qksc);
+                } else if (2 == dataBean.getOrderStatus().intValue()) {
+                    activity.binding.timeLabel.setText("付款时间");
+                    activity.binding.payWayText.setText(dataBean.getPayTime());
+                }
+            }
+            activity.stateLayout.showContent();
+        } else {
+            // Same state 3 that PayDetailErrorConsumer shows when the request fails.
+            activity.stateLayout.showState(3);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.goods.callback;
+
+import com.alnoren.fk_home.ui.activity.GoodsRecordListActivity;
+
+import app.main.base.net.api.RequestCallback;
+
+// GoodsRecordListActivity 加载数据失败回调
+public final class RecordListErrorCallback implements RequestCallback {
+    public final GoodsRecordListActivity activity;
+
+    public RecordListErrorCallback(GoodsRecordListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Every failure shows state 3, and the error object is never read.
+     */
+    @Override
+    public final void onResult(Object obj) {
+        this.activity.stateLayout.showState(3);
+    }
+}

@@ -1,0 +1,26 @@
+package app.goods.callback;
+
+import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
+
+import app.main.base.net.api.RequestCallback;
+
+// 请求失败时关闭加载框并恢复按钮状态
+public final class SubscribeFailureCallback implements RequestCallback {
+    public final GoodsDetailsActivity activity;
+
+    public SubscribeFailureCallback(GoodsDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Undoes the ordering state: it hides the loading dialog, re-enables the action button and
+     * clears ordering, so another attempt can start.
+     */
+    @Override
+    public final void onResult(Object error) {
+        GoodsDetailsActivity activity = this.activity;
+        activity.loadingDialog.hide();
+        activity.binding.layoutBottom.btnAction.setEnabled(true);
+        activity.ordering = false;
+    }
+}

@@ -1,0 +1,18 @@
+package app.handler;
+
+import com.alnoren.fk_main.MainActivity;
+
+import app.base.net.api.ApiCallback;
+
+/**
+ * Shared stateless instance; the result must be a Throwable or the cast throws.
+ */
+public final class MainConfigErrorHandler implements ApiCallback {
+    public static final MainConfigErrorHandler INSTANCE = new MainConfigErrorHandler();
+
+    @Override
+    public final void onResult(Object value) {
+        Throwable it = (Throwable) value;
+        int i = MainActivity.defaultCode;
+    }
+}

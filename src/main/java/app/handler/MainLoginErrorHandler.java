@@ -1,0 +1,18 @@
+package app.handler;
+
+import com.alnoren.fk_main.MainActivity;
+
+import app.base.net.api.ApiCallback;
+
+/**
+ * Shared stateless instance; the result must be a Throwable or the cast throws.
+ */
+public final class MainLoginErrorHandler implements ApiCallback {
+    public static final MainLoginErrorHandler INSTANCE = new MainLoginErrorHandler();
+
+    @Override
+    public final void onResult(Object value) {
+        Throwable it = (Throwable) value;
+        int i = MainActivity.defaultCode;
+    }
+}

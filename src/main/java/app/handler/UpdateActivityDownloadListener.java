@@ -1,0 +1,36 @@
+package app.handler;
+
+import com.alnoren.fk_main.UpdateActivity;
+import com.alnoren.lib_base.downfile.service.DownLoadService;
+
+import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import lib.base.core.utils.ext.toast.ToastUtils2;
+
+public final class UpdateActivityDownloadListener implements CommonDialog.CancelListener {
+    public final UpdateActivity activity;
+
+    @Override
+    public final void onCancel(CommonDialog it) {
+        UpdateActivity updateActivity = this.activity;
+        UpdateActivity current = updateActivity;
+        // At status 1 the dialog stays open; otherwise it is dismissed and the activity finished
+        // unless already finishing.
+        if (current.downloadStatus == 1) {
+            ToastUtils2.showToast("正在下载，请在通知栏查看进度");
+        } else {
+            it.dismiss();
+            ToastUtils2.showToast("后台静默下载，请在通知栏查看进度");
+            if (!current.isFinishing()) {
+                current.finish();
+            }
+        }
+
+
+        // Runs in both branches, so the download always starts with the activity's URL.
+        DownLoadService.startDownloadService(updateActivity, updateActivity.downloadUrl);
+    }
+
+    public UpdateActivityDownloadListener(UpdateActivity activity) {
+        this.activity = activity;
+    }
+}

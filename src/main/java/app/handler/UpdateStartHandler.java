@@ -1,0 +1,28 @@
+package app.handler;
+
+import com.alnoren.fk_main.LoadingActivity;
+import com.alnoren.fk_main.UpdateActivity;
+import com.alnoren.lib_base.bean.update.UpdateBean;
+
+import core.context.AppContext;
+import ufea9.ufe8f.ufebd.ufe95_2;
+
+/**
+ * Receives a Long tick that is ignored; opens the update screen from the application context with
+ * the bean's values.
+ */
+public final class UpdateStartHandler implements ufe95_2 {
+    public final UpdateBean.DataBean bean;
+
+    @Override
+    public final void ا(Object it) {
+        UpdateBean.DataBean dataBean = this.bean;
+        Long tick = (Long) it;
+        int i = LoadingActivity.defaultCode;
+        UpdateActivity.start(AppContext.getContext(), dataBean.getIsForce(), dataBean.getNoteMsg(), dataBean.getDownloadUrl());
+    }
+
+    public UpdateStartHandler(UpdateBean.DataBean bean) {
+        this.bean = bean;
+    }
+}

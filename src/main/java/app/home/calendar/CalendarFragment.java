@@ -1,0 +1,128 @@
+package app.home.calendar;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alnoren.fk_home.R;
+import com.alnoren.lib_base.bean.home.HomeBannerBean;
+import com.alnoren.lib_base.bean.home.HomeCommodityBean;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerImageAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.util.ToastUtils2;
+import app.fragment.BaseFragment;
+import app.home.databinding.RefreshListBaseBinding;
+import app.home.goods.CommodityAdapter;
+import ui.recycler.wrap.HeaderFooterAdapter;
+
+public class CalendarFragment extends BaseFragment {
+    public RefreshListBaseBinding binding;
+    public CustomStateLayout stateLayout;
+    public CustomStateLayout.Builder stateBuilder;
+    public CommodityAdapter listAdapter;
+    public HeaderFooterAdapter headerAdapter;
+    public BannerImageAdapter<HomeBannerBean.DataBean> bannerAdapter;
+    public Banner banner;
+
+    public List<HomeBannerBean.DataBean> banners = new ArrayList<>();
+    public List<HomeCommodityBean.DataBean.ListBean> commodities = new ArrayList<>();
+
+
+    @Override
+    public void eventReceived(BaseEvent event) {
+        
+    }
+
+    @Override
+    public void prepareData() {
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        try {
+            refreshLoginState();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public View createView(LayoutInflater layoutInflater) {
+        int i = RefreshListBaseBinding.BINDING_ID;
+        ufe95.ufeaf.ufe99_2 component = ufe95.ufeaf.ufea1_2.ا;
+        binding = (RefreshListBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                R.layout.fragment_calendar, null, false, null);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initView(View view) {
+        stateBuilder = new CustomStateLayout.Builder(getActivity());
+        stateBuilder.attach(binding.smartRefreshLayout);
+        stateBuilder.imageView.setImageResource(R.mipmap.bg_xitongbengkui_zc);
+        stateBuilder.titleText.setText("糟了，系统在偷懒…");
+        stateBuilder.subtitleText.setText("请稍后刷新重试");
+        stateBuilder.retryListener = new HomeRetryListener(this);
+        stateLayout = stateBuilder.layout;
+        stateLayout.showLoading();
+
+        //检测登录状态
+        refreshLoginState();
+
+        //创建适配器
+        listAdapter = new CommodityAdapter(commodities);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        headerAdapter = new HeaderFooterAdapter(listAdapter);
+
+        //创建Banner
+        View headerView = LayoutInflater.from(getContext()).inflate(
+                R.layout.header_banner_layout, binding.recyclerView, false);
+        banner = headerView.findViewById(R.id.banner);
+        bannerAdapter = new HomeBannerAdapter(this, banners);
+        headerAdapter.headers.add(headerView);
+        binding.recyclerView.setAdapter(headerAdapter);
+
+        //设置下拉刷新
+        binding.smartRefreshLayout.ﻭ(new CalendarRefreshListener(this));
+        binding.smartRefreshLayout.v = true;
+        binding.smartRefreshLayout.e = false;
+
+        loadCommodities();
+    }
+
+    /**
+     * 刷新登录状态
+     */
+    public final void refreshLoginState() {
+        if (!LoginImpl.getInstance().hasLogin()) {
+            binding.loginLayoutBinding.container.setVisibility(View.VISIBLE);
+            binding.loginLayoutBinding.actionButton.setText("去登录");
+            binding.loginLayoutBinding.tipText.setText("登录云集藏馆，成为数字收藏家");
+            binding.loginLayoutBinding.actionButton.setOnClickListener(new HomeLoginClickListener(this));
+        } else if (TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getReal_name())) {
+            binding.loginLayoutBinding.container.setVisibility(View.VISIBLE);
+            binding.loginLayoutBinding.actionButton.setText("去认证");
+            binding.loginLayoutBinding.tipText.setText("完成实名认证，购买藏品快人一步");
+            binding.loginLayoutBinding.actionButton.setOnClickListener(new HomeCertifyClickListener(this));
+        } else {
+            binding.loginLayoutBinding.container.setVisibility(View.GONE);
+        }
+        binding.loginLayoutBinding.closeButton.setOnClickListener(new HomeBannerCloseClickListener(this));
+    }
+
+    public void loadCommodities() {
+        ToastUtils2.requestCommodityList(this, "1", new HomeBannerSuccessCallback(this), new HomeBannerErrorCallback(this));
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.calendar;
+
+import app.net.api.ApiCallback;
+
+/**
+ * On banner failure, removes the list header only when no banners are held and a header still
+ * exists.
+ */
+public final class HomeBannerErrorCallback implements ApiCallback {
+    public final CalendarFragment fragment;
+
+    @Override
+    public final void accept(Object o) {
+        CalendarFragment fragment = this.fragment;
+        if (fragment.banners.size() == 0 && fragment.listAdapter.getHeaderCount() > 0) {
+            fragment.listAdapter.removeHeader(0);
+        }
+    }
+
+    public HomeBannerErrorCallback(CalendarFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.calendar;
+
+import app.net.api.ApiCallback;
+
+public final class HomeRecommendErrorCallback implements ApiCallback {
+    public final GoodsFragment fragment;
+
+    @Override
+    public final void accept(Object o) {
+        GoodsFragment fragment = this.fragment;
+        // A banner failure still loads the first goods page, so the goods list appears without the
+        // banner header.
+        if (fragment.banners.size() == 0 && fragment.goodsAdapter.getHeaderCount() > 0) {
+            fragment.goodsAdapter.removeHeader(0);
+        }
+        fragment.loadGoods(true);
+    }
+
+    public HomeRecommendErrorCallback(GoodsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.calendar;
+
+import app.net.api.ApiCallback;
+
+public final class HomeRecommendPageErrorCallback implements ApiCallback {
+    public final GoodsFragment fragment;
+
+    @Override
+    public final void accept(Object o) {
+        GoodsFragment fragment = this.fragment;
+        Throwable e = (Throwable) o;
+        e.getMessage();
+        // Ends both the refresh and load-more spinners and clears isLoading so another page
+        // request can start. Then shows error state 3.
+        fragment.binding.refreshLayout.finishRefresh();
+        fragment.binding.refreshLayout.finishLoading();
+        fragment.isLoading = false;
+        fragment.stateLayout.showState(3);
+    }
+
+    public HomeRecommendPageErrorCallback(GoodsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.calendar;
+
+import java.util.Collection;
+import java.util.Map;
+
+import reactive.function.ThrowingConsumer;
+
+public final class ItemChangeConsumer implements ThrowingConsumer {
+    public final GoodsFragment host;
+
+    @Override
+    public final void accept(Object obj) {
+        GoodsFragment goodsFragment = host;
+        Map map = (Map) obj;
+        if (!goodsFragment.loading && goodsFragment.goods.size() > 0) {
+            for (Integer num : (Collection<Integer>) map.values()) {
+                goodsFragment.headerAdapter.notifyItemChanged(num.intValue(), "payload");
+            }
+        }
+    }
+
+    public ItemChangeConsumer(GoodsFragment goodsFragment) {
+        host = goodsFragment;
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.base.databinding.HomeGoLoginLayoutBinding;
+import app.base.databinding.TitleBarHomeBinding;
+
+/**
+ * Home list with an included login layout and title bar. layoutSm and view are accepted but not
+ * stored.
+ */
+public abstract class HomeListBaseBinding extends ViewDataBinding {
+  /**
+   * Always 0. The subclass tracks pending work in dirtyFlags3.
+   */
+  public static final int dirtyFlags = 0;
+
+  public final HomeGoLoginLayoutBinding loginLayoutBinding;
+
+  public final TitleBarHomeBinding titleBarHomeBinding;
+
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  public final RecyclerView recyclerView;
+
+  /**
+   * The login binding comes before the title bar binding; subclasses must keep this order.
+   */
+  public HomeListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HomeGoLoginLayoutBinding loginLayoutBinding, TitleBarHomeBinding titleBarHomeBinding,
+      RelativeLayout layoutSm, SmartRefreshLayout layoutSmart, RecyclerView recyclerMain, View view) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loginLayoutBinding = loginLayoutBinding;
+    this.titleBarHomeBinding = titleBarHomeBinding;
+    this.smartRefreshLayout = layoutSmart;
+    this.recyclerView = recyclerMain;
+  }
+}

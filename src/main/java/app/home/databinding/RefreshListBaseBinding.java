@@ -1,0 +1,39 @@
+package app.home.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.base.databinding.HomeGoLoginLayoutBinding;
+
+/**
+ * Refresh list with an included login layout. layoutSm and view are accepted but not stored.
+ */
+public abstract class RefreshListBaseBinding extends ViewDataBinding {
+  /**
+   * Always 0. The subclass tracks pending work in dirtyFlags2.
+   */
+  public static final int dirtyFlags = 0;
+
+  public final HomeGoLoginLayoutBinding loginLayoutBinding;
+
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  public final RecyclerView recyclerView;
+
+  /**
+   * Subclasses must pass the views in this exact order.
+   */
+  public RefreshListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HomeGoLoginLayoutBinding loginLayoutBinding, RelativeLayout layoutSm,
+      SmartRefreshLayout layoutSmart, RecyclerView recyclerMain, View view) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loginLayoutBinding = loginLayoutBinding;
+    this.smartRefreshLayout = layoutSmart;
+    this.recyclerView = recyclerMain;
+  }
+}

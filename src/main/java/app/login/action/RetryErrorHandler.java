@@ -1,0 +1,21 @@
+package app.login.action;
+
+import app.net.api.ApiCallback;
+
+import com.alnoren.fknft.MyApplication;
+
+import app.util.ToastUtils2;
+
+public final class RetryErrorHandler implements ApiCallback {
+    public static final RetryErrorHandler INSTANCE = new RetryErrorHandler();
+
+    @Override
+    public final void accept(Object obj) {
+        // Same behaviour as LoginRetryErrorHandler: any Throwable yields the same fixed retry
+        // toast.
+        Throwable err = (Throwable) obj;
+        // Shows "登录失败，请重试".
+        boolean ready = MyApplication.oneLoginReady;
+        ToastUtils2.showToast("登录失败，请重试");
+    }
+}

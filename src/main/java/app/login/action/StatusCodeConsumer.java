@@ -1,0 +1,22 @@
+package app.login.action;
+
+import app.net.api.ApiCallback;
+
+import com.alnoren.fknft.MyApplication;
+import com.alnoren.lib_base.bean.BaseStatus;
+
+/**
+ * Singleton; the incoming object must be a BaseStatus, otherwise the cast throws
+ * ClassCastException.
+ */
+public final class StatusCodeConsumer implements ApiCallback {
+    public static final StatusCodeConsumer INSTANCE = new StatusCodeConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        // Only reads the static flag and the status code; neither result is used.
+        BaseStatus status = (BaseStatus) obj;
+        boolean ready = MyApplication.oneLoginReady;
+        status.getCode();
+    }
+}

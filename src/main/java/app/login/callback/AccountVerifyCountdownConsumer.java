@@ -1,0 +1,46 @@
+package app.login.callback;
+
+import com.alnoren.fk_login.page.AccountVerifyActivity;
+import com.alnoren.lib_base.bean.login.GetCodeBean;
+
+import java.util.concurrent.TimeUnit;
+
+import app.helper.base.core.request.toast.ToastUtils2;
+import app.module.common.net.api.ResultCallback;
+import rx.core.TimerObservable;
+import rx.core.dispose.LoadingDialog;
+import rx.core.internal.function.RxErrorHandler;
+import rx.core.platform.main.MainScheduler;
+import rx.core.scheduler.IoScheduler;
+
+public final class AccountVerifyCountdownConsumer implements ResultCallback {
+    public final AccountVerifyActivity activity;
+    public AccountVerifyCountdownConsumer(AccountVerifyActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onResult(Object o) {
+        AccountVerifyActivity activity = this.activity;
+        GetCodeBean response1 = (GetCodeBean) o;
+        // Cleared before the result is checked, so a failed response also allows another request.
+        activity.requesting = false;
+        if (ToastUtils2.isSuccess(response1.getCode())) {
+            // Any running countdown is disposed first so two timers never update the screen
+            // together. An interval from 0 with take(61) emits ticks 0 to 60.
+            LoadingDialog loadingDialog = activity.disposable;
+            if (loadingDialog != null) {
+                loadingDialog.dispose();
+                activity.disposable = null;
+            }
+            // one tick per second, 61 ticks, delivered on the main thread
+            activity.disposable = TimerObservable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(61L)
+                    .map(new CountdownMapper(activity))
+                    .subscribeOn(IoScheduler.IO_SCHEDULER)
+                    .observeOn(MainScheduler.mainThread())
+                    .subscribe(new CountdownTickConsumer(activity), RxErrorHandler.ERROR_HANDLER, RxErrorHandler.COMPLETE_ACTION, RxErrorHandler.SUBSCRIBE_HANDLER);
+        } else {
+            ToastUtils2.showToast(response1.getMsg());
+        }
+    }
+}

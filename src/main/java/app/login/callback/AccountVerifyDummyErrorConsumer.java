@@ -1,0 +1,12 @@
+package app.login.callback;
+
+import app.module.common.net.api.ResultCallback;
+
+public final class AccountVerifyDummyErrorConsumer implements ResultCallback {
+    /**
+     * Shared stateless instance that ignores whatever it receives.
+     */
+    public static final AccountVerifyDummyErrorConsumer INSTANCE = new AccountVerifyDummyErrorConsumer();
+    @Override
+    public final void onResult(Object o) {}
+}

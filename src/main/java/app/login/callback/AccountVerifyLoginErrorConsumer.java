@@ -1,0 +1,15 @@
+package app.login.callback;
+
+import app.helper.base.core.request.toast.ToastUtils2;
+import app.module.common.net.api.ResultCallback;
+
+public final class AccountVerifyLoginErrorConsumer implements ResultCallback {
+    /**
+     * Shared stateless instance; shows a fixed retry toast when the login request fails.
+     */
+    public static final AccountVerifyLoginErrorConsumer INSTANCE = new AccountVerifyLoginErrorConsumer();
+    @Override
+    public final void onResult(Object o) {
+        ToastUtils2.showToast("登录失败请重试");
+    }
+}

@@ -1,0 +1,22 @@
+package app.login.callback;
+
+import android.text.Editable;
+
+import app.login.widget.TextWatcherAdapter;
+import com.alnoren.fk_login.page.AccountVerifyActivity;
+
+public class AccountVerifyPhoneWatcher extends TextWatcherAdapter {
+    public final AccountVerifyActivity activity;
+
+    public AccountVerifyPhoneWatcher(AccountVerifyActivity arg1) {
+        super();
+        this.activity = arg1;
+    }
+
+    @Override
+    public void afterTextChanged(Editable arg2) {
+        // Every phone edit, including clearing it, re-checks whether the next button may be
+        // enabled.
+        AccountVerifyActivity.updateNextButtonState(this.activity);
+    }
+}

@@ -1,0 +1,39 @@
+package app.login.callback;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.alnoren.fk_login.R;
+import com.alnoren.fk_login.page.AccountVerifyActivity;
+import com.alnoren.lib_base.bean.BaseStatus;
+
+import app.helper.base.core.request.toast.ToastUtils2;
+import app.module.common.net.api.ResultCallback;
+import app.view.input.util.LoadingHelper;
+
+public final class AccountVerifyStatusConsumer implements ResultCallback {
+    public final AccountVerifyActivity activity;
+    public AccountVerifyStatusConsumer(AccountVerifyActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onResult(Object o) {
+        AccountVerifyActivity activity = this.activity;
+        BaseStatus baseStatus = (BaseStatus) o;
+        if (ToastUtils2.isSuccess(baseStatus.getCode())) {
+            // On success the keyboard is hidden before the layout switches from the mobile step to
+            // the new-password step.
+            LoadingHelper.hideKeyboard(activity.binding.passwordInput);
+            activity.binding.setPasswordLayout.setVisibility(View.VISIBLE);
+            activity.binding.mobileLayout.setVisibility(View.GONE);
+            activity.setupNewPasswordStep();
+        } else {
+            // On failure the server message is shown with a shake, and the user stays on the
+            // current step to retry.
+            activity.binding.verifyErrorText.setText(baseStatus.getMsg());
+            Animation shake = AnimationUtils.loadAnimation(activity, R.anim.shake);
+            activity.binding.verifyErrorText.startAnimation(shake);
+        }
+    }
+}

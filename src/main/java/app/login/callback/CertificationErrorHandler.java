@@ -1,0 +1,26 @@
+package app.login.callback;
+
+import com.alnoren.fk_login.page.CertificationActivity;
+
+import app.common.lib.core.ui.helper.ToastUtils2;
+import app.module.base.net.api.ApiCallback;
+
+public final class CertificationErrorHandler implements ApiCallback {
+
+    public final CertificationActivity activity;
+
+    public CertificationErrorHandler(CertificationActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Network failure path: closes the loading overlay and shows a generic retry toast. The
+     * Throwable itself is not inspected.
+     */
+    @Override
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        activity.loadingLayout.dismiss();
+        ToastUtils2.showToast("数据异常，请稍后重试");
+    }
+}

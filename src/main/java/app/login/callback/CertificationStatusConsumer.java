@@ -1,0 +1,28 @@
+package app.login.callback;
+
+import com.alnoren.fk_login.page.CertificationActivity;
+import com.alnoren.lib_base.bean.BaseStatus;
+
+import app.base.text.util.StringUtils;
+import app.helper.base.core.request.toast.ToastUtils2;
+import app.module.common.net.api.ResultCallback;
+
+public final class CertificationStatusConsumer implements ResultCallback {
+    public final CertificationActivity activity;
+    public CertificationStatusConsumer(CertificationActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onResult(Object o) {
+        CertificationActivity activity = this.activity;
+        BaseStatus response = (BaseStatus) o;
+        // On success loading stays shown while a follow-up request with the stored token runs; on
+        // failure loading is hidden and the server message shown.
+        if(ToastUtils2.isSuccess(response.getCode())){
+            ToastUtils2.requestWithToken(activity,StringUtils.getToken(),new CertificationLoginSuccessHandler(activity),new CertificationLoginErrorHandler(activity));
+        }else{
+            activity.loadingLayout.hideLoading();
+            ToastUtils2.showToast(response.getMsg());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.login.callback;
+
+import com.alnoren.fk_login.page.ChangeNickActivity;
+
+import app.common.lib.core.ui.helper.ToastUtils2;
+import app.module.base.net.api.ApiCallback;
+
+public final class ChangeNickErrorHandler implements ApiCallback {
+
+    public final ChangeNickActivity activity;
+
+    public ChangeNickErrorHandler(ChangeNickActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Network failure: hides the loading overlay and shows a generic retry toast, leaving the page
+     * open for another attempt.
+     */
+    @Override
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        activity.loadingLayout.dismiss();
+        ToastUtils2.showToast("数据异常，请稍后重试");
+    }
+}

@@ -1,0 +1,43 @@
+package app.login.callback;
+
+import com.alnoren.fk_login.page.LoginActivity;
+import com.alnoren.lib_base.bean.login.LoginBean;
+
+import app.common.lib.core.ui.helper.ToastUtils2;
+import app.module.base.net.api.ApiCallback;
+import app.module.base.net.api.ApiManager;
+
+/**
+ * Same success path as LoginSuccessHandler, plus a confirm dialog when the reply code is "1005".
+ */
+public final class LoginResponseHandler2 implements ApiCallback {
+
+    public final LoginActivity activity;
+
+    public LoginResponseHandler2(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LoginBean loginBean = (LoginBean) obj;
+        if (ToastUtils2.isSuccess(loginBean.getCode())) {
+            // The sign is stored in memory and under "ulogin_sign" before bindDevice is called.
+            ApiManager.getInstance().loginSign = loginBean.getData().getLoginSign();
+            ToastUtils2.saveString("ulogin_sign", loginBean.getData().getLoginSign());
+            activity.bindDevice(loginBean.getData().getUserId(), "1");
+        } else if ("1005".equals(loginBean.getCode())) {
+            // 1005：弹窗提示，可跳转找回密码
+            ToastUtils2.showConfirmDialog(activity,
+                    "提示",
+                    loginBean.getMsg(),
+                    "取消",
+                    "找回密码",
+                    new NoOpLoginEventListener(activity),
+                    new OpenPwdSetListener(activity));
+        } else {
+            // Any other code shows the server message through the activity's error display.
+            activity.showError(loginBean.getMsg());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.login.callback;
+
+import android.view.View;
+
+import com.alnoren.fk_login.page.LoginActivity;
+
+public final class LoginTabToCodeClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    public LoginTabToCodeClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginActivity activity = this.activity;
+        // Mirror of the phone tab: the code tab gets color -1 and 26sp, the phone tab -4473925 and
+        // 22sp.
+        activity.binding.tabCode.setTextColor(-1);
+        activity.binding.tabCode.setTextSize(26.0f);
+        activity.binding.tabPhone.setTextColor(-4473925);
+        activity.binding.tabPhone.setTextSize(22.0f);
+        activity.binding.phoneLoginLayout.setVisibility(View.GONE);
+        activity.binding.codeLoginLayout.setVisibility(View.VISIBLE);
+        activity.binding.phoneIndicator.setVisibility(View.GONE);
+        activity.binding.codeIndicator.setVisibility(View.VISIBLE);
+        // Runs last, after the visible form and indicator have switched.
+        activity.refreshLoginButton();
+    }
+}

@@ -1,0 +1,42 @@
+package app.login.callback;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
+import app.ui.helper.LoadingHelper;
+import com.alnoren.fk_login.R;
+import com.alnoren.fk_login.page.LoginPwdSetActivity;
+import com.alnoren.lib_base.bean.login.GetCodeBean;
+
+public final class SendCodeResponseHandler implements ResultCallback {
+    public final LoginPwdSetActivity activity;
+
+    public SendCodeResponseHandler(LoginPwdSetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object response) {
+        GetCodeBean bean = (GetCodeBean) response;
+        if (ToastUtils2.isSuccess(bean.getCode())) {
+            LoadingHelper.hide(activity.binding.codeInput);
+            int pageType = activity.pageType;
+            // Page types 0, 1 and 2 keep the returned user sign and move from the verify layout to
+            // the password layout. Other types only hide the loading.
+            if (pageType == 0 || 2 == pageType || 1 == pageType) {
+                activity.userSign = bean.getData().getUserSign();
+                activity.binding.verifyLayout.setVisibility(View.GONE);
+                activity.binding.passwordLayout.setVisibility(View.VISIBLE);
+                activity.onVerified();
+            }
+        } else {
+            // On failure the server message is shown in errorText with a shake animation.
+            activity.binding.errorText.setText(bean.getMsg());
+            Animation animation = AnimationUtils.loadAnimation(activity, R.anim.shake);
+            activity.binding.errorText.startAnimation(animation);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.pay.order;
+
+/**
+ * 支付上下文的宿主接口。
+ */
+public interface PayHost {
+}

@@ -1,0 +1,17 @@
+package app.pay.order;
+
+import app.common.base.net.api.ApiCallback;
+
+/** 错误回调（静默忽略） */
+public final class SilentErrorCallback implements ApiCallback {
+
+    /**
+     * One shared stateless instance; an error passed here has no effect.
+     */
+    public static final SilentErrorCallback INSTANCE = new SilentErrorCallback();
+
+    @Override
+    public final void onResult(Object error) {
+        // intentionally empty
+    }
+}

@@ -1,0 +1,17 @@
+package app.pay.order;
+
+import app.common.base.net.api.ApiCallback;
+
+/** 错误回调（静默忽略） */
+public final class SilentThrowableHandler implements ApiCallback {
+
+    /**
+     * One shared stateless instance; any error passed in is dropped.
+     */
+    public static final SilentThrowableHandler INSTANCE = new SilentThrowableHandler();
+
+    @Override
+    public final void onResult(Object error) {
+        // intentionally empty
+    }
+}

@@ -1,0 +1,26 @@
+package app.permission.ui;
+
+import android.app.Activity;
+
+import ufea9.ufe8f.ufebd.ufe95_2;
+
+/** 延迟显示权限弹窗的任务 */
+public final class PopupShowTaskC implements ufe95_2<Long> {
+
+    public final PermissionPopup popup;
+    public final Activity activity;
+
+    public PopupShowTaskC(PermissionPopup popup, Activity activity) {
+        this.popup = popup;
+        this.activity = activity;
+    }
+
+    /**
+     * When triggered, shows the popup on the activity's content root; the Long passed in is
+     * ignored.
+     */
+    @Override
+    public final void ا(Long tag) {
+        popup.show(activity.getWindow().getDecorView().findViewById(android.R.id.content));
+    }
+}

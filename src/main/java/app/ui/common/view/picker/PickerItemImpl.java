@@ -1,0 +1,52 @@
+package app.ui.common.view.picker;
+
+import app.widget.tabs.picker.PickerItem;
+
+/**
+ * 选择器项目实现类
+ * 实现PickerItem接口，用于表示选择器中的项目
+ */
+public class PickerItemImpl implements PickerItem {
+
+    /** 项目标签 */
+    public String label;
+
+    /**
+     * 构造函数
+     * @param label 项目标签
+     * @param value 未使用
+     * @param extra 未使用
+     */
+    public PickerItemImpl(String label, int value, int extra) {
+        this.label = label;
+    }
+
+    /**
+     * 获取项目标签
+     * @return 标签文本
+     */
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    /**
+     * 获取优先级
+     * @return 固定为0
+     */
+    @Override
+    public int getPriority() {
+        // Every item reports the same priority and type, so callers cannot order or group items by
+        // them.
+        return 0;
+    }
+
+    /**
+     * 获取项目类型
+     * @return 固定为0
+     */
+    @Override
+    public int getType() {
+        return 0;
+    }
+}

@@ -1,0 +1,24 @@
+package app.upload;
+
+import com.alnoren.lib_base.bean.pic.UploadImgData;
+
+import app.common.utils.toast.helper.ToastUtils2;
+import rx.core.functions.ThrowingConsumer;
+
+public final class ImageUploadHandler implements ThrowingConsumer {
+    public final RetrofitCallback callback;
+
+    public ImageUploadHandler(RetrofitCallback retrofitCallback) {
+        this.callback = retrofitCallback;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        UploadImgData uploadImgData = (UploadImgData) obj;
+        if (ToastUtils2.Codes.isSuccessCode(uploadImgData.getCode())) {
+            this.callback.onSuccess(uploadImgData.getUrl());
+        } else {
+            this.callback.onError();
+        }
+    }
+}

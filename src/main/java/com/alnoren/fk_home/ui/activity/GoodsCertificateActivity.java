@@ -1,0 +1,106 @@
+package com.alnoren.fk_home.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.alnoren.fk_home.R;
+import com.alnoren.lib_common_ui.base.BaseActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
+
+import app.bar.status.StatusBar;
+import app.data.remote.api.goods.GoodsApi;
+import app.support.util.common.StringUtils;
+
+import app.home.databinding.CertificateBinding;
+import app.goods.callback.CertificateBackListener;
+import app.goods.callback.CertificateErrorCallback;
+import app.goods.callback.GoodsCertificateCallback;
+import databind.util.ContentBinder;
+
+/**
+ * Shows the certificate for one issued item, identified by issueId and wordId from the intent.
+ */
+public class GoodsCertificateActivity extends BaseActivity  {
+
+    public static final int RESULT_CODE = 0;
+    public CertificateBinding binding;
+    public String wordId;
+    public String issueId;
+
+    public CustomStateLayout stateLayout;
+    public CustomStateLayout.Builder stateLayoutBuilder;
+
+    /**
+     * issueId comes first and wordId second. Swapping the arguments swaps the extras and fetches
+     * the wrong certificate.
+     */
+    public static void start(Context context, String issueId, String wordId) {
+        Intent intent = new Intent(context, GoodsCertificateActivity.class);
+        intent.putExtra("issueId", issueId);
+        intent.putExtra("wordId", wordId);
+        context.startActivity(intent);
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        binding = ContentBinder.setContentView(this, R.layout.activity_certificate_layout);
+        return 0;
+    }
+
+    @Override
+    public void initParams() {
+        Intent intent = getIntent();
+        wordId = intent.getStringExtra("wordId");
+        issueId = intent.getStringExtra("issueId");
+        LoginImpl.getInstance().getUserInfo();
+    }
+
+    @Override
+    public void handleEvent(BaseEvent event) {
+
+    }
+
+    @Override
+    public void initView() {
+
+
+        stateLayoutBuilder = new CustomStateLayout.Builder(this);
+        // The state layout is attached to the binding root, so loading, error and retry states
+        // cover the page content.
+        stateLayoutBuilder.attachTo(binding.mRoot);
+        stateLayoutBuilder.loadingText.setText("正在加载信息");
+        // Retry reruns the same request with the same ids.
+        stateLayoutBuilder.retryListener = () -> {
+            loadCertificate();
+        };
+        stateLayout = stateLayoutBuilder.layout;
+        // The loading state is shown before the first request starts.
+        stateLayout.showLoading();
+        StatusBar statusBar = StatusBar.with(this);
+        statusBar.setStatusBarAlpha(false, 0.2f);
+        statusBar.init();
+        binding.includeTitleBar.root.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.includeTitleBar.backButton.setOnClickListener(new CertificateBackListener(this));
+        binding.includeTitleBar.backButton.setVisibility(View.VISIBLE);
+        binding.includeTitleBar.extraButton.setVisibility(View.VISIBLE);
+        loadCertificate();
+    }
+
+    /**
+     * Shared by the first load and by retry. The user id comes from StringUtils, not from
+     * LoginImpl. Results go to GoodsCertificateCallback, which is given this activity, and
+     * failures go to CertificateErrorCallback.
+     */
+    public final void loadCertificate(){
+        GoodsApi.ToastUtils2.fetchCertificate(this,
+                StringUtils.getUserId(), issueId,
+                wordId,new GoodsCertificateCallback(this),
+                CertificateErrorCallback.INSTANCE
+        );
+    }
+
+}

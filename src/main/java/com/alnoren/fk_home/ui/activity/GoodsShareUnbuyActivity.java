@@ -1,0 +1,78 @@
+package com.alnoren.fk_home.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.alnoren.fk_home.R;
+import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
+import com.alnoren.lib_common_ui.base.BaseActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+
+import ufe95.ufeaf.ufea1_2;
+
+import app.home.databinding.GoodsShareUnbuyBinding;
+import app.image.ImageUtils;
+
+import ufea5.ufead.u627.ufea5_2;
+import ufea5.ufeab.ufe8f.ufe9d.ufe8f_2;
+import app.base.lib.core.util.CommonUtils;
+
+/**
+ * Share card for a goods item. It reads the same "HomeGoodsDetailsBean" JSON extra as
+ * GoodsShareActivity, but has no "from" option.
+ */
+public class GoodsShareUnbuyActivity extends BaseActivity {
+    public GoodsShareUnbuyBinding binding;
+    public HomeGoodsDetailsBean.DataBean goodsBean;
+
+    public static void start(Context context, HomeGoodsDetailsBean.DataBean detailsBean) {
+        Intent starter = new Intent(context, GoodsShareUnbuyActivity.class);
+        starter.putExtra("HomeGoodsDetailsBean", new Gson().toJson(detailsBean));
+        context.startActivity(starter);
+    }
+
+    /**
+     * FLAG_ACTIVITY_NEW_TASK lets this overload start from a non-Activity context. The string must
+     * already be DataBean JSON.
+     */
+    public static void start(Context context, String orderValue) {
+        Intent starter = new Intent(context, GoodsShareUnbuyActivity.class);
+        starter.putExtra("HomeGoodsDetailsBean", orderValue);
+        starter.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(starter);
+    }
+
+    @Override
+    public int getLayoutId() {
+        binding = ufea1_2.ﺡ(this, R.layout.activity_share_unbuy);
+        binding.setActivity(this);
+        ufea5_2 bar = ufea5_2.ﺱ(this);
+        bar.ﺭ(false, 0.2f)
+                .ﺝ();
+        return 0;
+    }
+
+    @Override
+    public void initParams() {
+        String orderValue = getIntent().getStringExtra("HomeGoodsDetailsBean");
+        // A missing extra yields a null goodsBean, which initView then dereferences.
+        goodsBean = new Gson().fromJson(orderValue, new ufe8f_2<HomeGoodsDetailsBean.DataBean>() {
+        }.ﺕ);
+    }
+
+    @Override
+    public void initView() {
+        // Bound here rather than in getLayoutId so the binding receives the bean parsed in
+        // initParams.
+        binding.setGoodsData(goodsBean);
+        ImageUtils.loadImage(this, goodsBean.getGoodsStaticUrl(), binding.shareImage, -1, -1);
+        ImageUtils.loadImage(this, CommonUtils.ToastUtils2.getStringWithDefault("url_share_logo_img", ""), binding.qrCodeImage, -1, -1);
+        ImageUtils.loadImageWithPlaceholder(this, CommonUtils.ToastUtils2.getString("url_share"), binding.backgroundImage, R.mipmap.qksc_logo, -1, -1);
+    }
+
+    @Override
+    public void handleEvent(BaseEvent event) {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.alnoren.lib_common_ui.inter.fk_my.service.impl;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alnoren.lib_common_ui.inter.fk_my.service.MyService;
+
+import router.core.launcher.main.api.ServiceRouter;
+
+public class MyImpl$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ServiceRouter.getInstance().getService(SerializationService.class);
+    MyImpl substitute = (MyImpl)target;
+    // Fills the field from the same path named in its @Autowired annotation; the cast requires
+    // that route to resolve to a MyService.
+    substitute.mMyService = (MyService) ServiceRouter.getInstance().build("/my/my_service").navigation();
+  }
+}

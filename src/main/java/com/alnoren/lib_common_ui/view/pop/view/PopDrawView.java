@@ -1,0 +1,45 @@
+package com.alnoren.lib_common_ui.view.pop.view;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.alnoren.lib_common_ui.R;
+
+import common.ui.pop.databinding.PopDrawBinding;
+import app.core.commonui.view.pop.listener.PopDrawViewClickListener;
+import support.binding.BindingUtils;
+
+public class PopDrawView extends BottomPopupView {
+    public PopDrawBinding binding;
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.pop_draw_true;
+    }
+
+
+    public void setOnViewlistener(DrawClickListener viewListener) {
+        this.viewListener = viewListener;
+    }
+
+    public DrawClickListener viewListener;
+
+
+    public interface DrawClickListener {
+        void onClick();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The binding wraps the view inflated from getImplLayoutId(), so it stays null until
+        // onCreate runs.
+        binding = (PopDrawBinding) BindingUtils.getBinding(getPopupImplView());
+        binding.setDrawView(this);
+        // Clicks on the icon go to a listener that holds this popup.
+        binding.iconImage.setOnClickListener(new PopDrawViewClickListener(this));
+    }
+
+    protected PopDrawView() {
+        super(null);
+    }
+
+}

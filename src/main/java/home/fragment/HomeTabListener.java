@@ -1,0 +1,20 @@
+package home.fragment;
+
+import app.widget.tablayout.api.OnTabSelectListener;
+
+public class HomeTabListener implements OnTabSelectListener {
+    public final HomeFragment homeFragment;
+
+    public HomeTabListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public void onTabSelect(final int position) {
+        homeFragment.binding.viewPager.setCurrentItem(position);
+    }
+
+    @Override
+    public void onTabReselect(int position) {
+    }
+}

@@ -1,0 +1,8 @@
+package sdk.callback;
+
+public interface ActionCallback {
+    /**
+     * Receives an action's numeric id together with its name.
+     */
+    void onAction(int actionId, String actionName);
+}

@@ -1,0 +1,26 @@
+package ufea5.ufeb9.ufea9.ufea1.dialog;
+
+import android.view.View;
+
+import app.login.callback.PhotoSourceChoiceListener;
+import ufe95.ufe8f.u627.ufea5_2;
+
+public final class ConfirmClickListener implements View.OnClickListener {
+  public final CommonDialog.DialogMarker  callback;
+  public final ufea5_2 dialog;
+
+  public ConfirmClickListener(CommonDialog.DialogMarker callback, ufea5_2 dialog) {
+    this.callback = callback;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // The callback must also implement PhotoSourceChoiceListener or the cast throws; the choice is
+    // reported before dismissing.
+    if(callback != null) {
+      ((PhotoSourceChoiceListener)callback).onChoice(1);
+    }
+    dialog.dismiss();
+  }
+}

@@ -1,0 +1,24 @@
+package ufea5.ufeb9.ufea9.ufea1.dialog;
+
+import android.view.View;
+
+public final class ConfirmDialogAdvanceClickListener implements View.OnClickListener {
+    public final ConfirmDialog dialog;
+
+    public ConfirmDialogAdvanceClickListener(ConfirmDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ConfirmDialog confirmDialog = dialog;
+        // A set cancelListener takes over closing the dialog, since this branch does not dismiss
+        // it. Otherwise the click dismisses it.
+        ConfirmDialog.ConfirmDialogCallback confirmDialogCallback = confirmDialog.cancelListener;
+        if (confirmDialogCallback != null) {
+            confirmDialogCallback.onCancel(confirmDialog);
+        } else {
+            confirmDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package ufea5.ufeb9.ufea9.ufea1.dialog;
+
+import android.view.View;
+
+/**
+ * Any click on the bound view just dismisses the update dialog.
+ */
+public final class DismissClickListener1 implements View.OnClickListener {
+    public final UpdateDialog dialog;
+
+    public DismissClickListener1(UpdateDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package ufea5.ufeb9.ufea9.ufea1.dialog;
+
+import android.view.View;
+
+public final class UpdateDialogAdvanceClickListener implements View.OnClickListener {
+    public final UpdateDialog dialog;
+
+    public UpdateDialogAdvanceClickListener(UpdateDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UpdateDialog updateDialog = dialog;
+        // A set cancelListener takes over closing the dialog, since this branch does not dismiss
+        // it. With none, the click dismisses directly.
+        UpdateDialog.UpdateDialogCallback updateDialogCallback = updateDialog.cancelListener;
+        if (updateDialogCallback != null) {
+            updateDialogCallback.onCancel(updateDialog);
+        } else {
+            updateDialog.dismiss();
+        }
+    }
+}
