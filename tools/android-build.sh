@@ -38,7 +38,7 @@ for aar in "$T"/test-aars/*.aar; do
 done
 
 ASSETS=() STUBRES=()
-[ -d stubs/res ] && STUBRES=(-S stubs/res)
+[ -d stubs/res ] && STUBRES=(-S stubs/res) && PKGS="$PKGS:me.leefeng.promptlibrary:com.zhxh.ximageviewlib"
 [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
     -S src/main/res "${STUBRES[@]}" "${RES[@]}" "${ASSETS[@]}" -I "$FRAMEWORK" \

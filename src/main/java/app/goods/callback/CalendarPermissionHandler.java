@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.calendar.CalendarHelper;
 import app.common.util.ToastUtils2;
-import app.permission.PermissionItem;
-import app.permission.PermissionUtil;
-import app.permission.ui.PermissionCallback;
-import app.permission.ui.PermissionFlowCallback;
-import app.permission.ui.PermissionPopupView;
-import app.permission.ui.PopupShowTask;
+import com.alnoren.lib_permission.permission.PermissionItem;
+import com.alnoren.lib_permission.permission.PermissionUtil;
+import app.permission.ui.PermissionResultListener;
+import app.permission.ui.CalendarPermissionCheck;
+import app.permission.ui.PermissionPopup;
+import app.permission.ui.PopupShowTaskA;
 import app.lib.common.util.timer.TimeFormatUtils;
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
 import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
@@ -56,7 +56,7 @@ public final GoodsDetailsActivity activity;
       ConstraintLayout rootLayout = activity.binding.rootLayout;
 
       // 定义权限回调
-      PermissionCallback calendarPermissionCallback = new PermissionCallback() {
+      PermissionResultListener calendarPermissionCallback = new PermissionResultListener() {
           @Override
           public void onSuccess() {
               // 权限获取成功
@@ -104,16 +104,16 @@ public final GoodsDetailsActivity activity;
           calendarPermissionCallback.onSuccess();
       } else {
           // 申请权限
-          PermissionPopupView permissionPopupView = new PermissionPopupView(activity, rootLayout, R.mipmap.rili, "日历权限", "开启日历权限，提醒更及时。如不开启，无法收到日历提醒，但不影响其他功能的使用。开启后，您可随时在设置中关闭。");
+          PermissionPopup permissionPopupView = new PermissionPopup(activity, rootLayout, R.mipmap.rili, "日历权限", "开启日历权限，提醒更及时。如不开启，无法收到日历提醒，但不影响其他功能的使用。开启后，您可随时在设置中关闭。");
 
           // The start time and the Disposable of the delayed popup both go to
           // PermissionFlowCallback along with the popup itself.
           long startTimeMillis = System.currentTimeMillis();
           // 延迟 500 毫秒后显示权限说明弹窗
-          Disposable subscribe = Observable.ﻁ(500L, TimeUnit.MILLISECONDS)
-                  .ﺹ(Schedulers.ﺏ)
-                  .ﺭ(AndroidSchedulers.mainThread())
-                  .subscribe(new PopupShowTask(permissionPopupView, activity), Functions.ﺙ, Functions.ﺏ, Functions.ﺕ);
+          Disposable subscribe = Observable.timer(500L, TimeUnit.MILLISECONDS)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(new PopupShowTaskA(permissionPopupView, activity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
           // Both permissions are requested together, matching the check above that needs both
           // before inserting the event.
@@ -122,9 +122,9 @@ public final GoodsDetailsActivity activity;
           permissionList.add(new PermissionItem(Manifest.permission.WRITE_CALENDAR));
 
           PermissionUtil permissionUtil = new PermissionUtil(activity);
-          permissionUtil.permissions = permissionList;
+          permissionUtil.permissionItems = permissionList;
 
-          permissionUtil.request(new PermissionFlowCallback(startTimeMillis, subscribe, activity, calendarPermissionCallback, permissionPopupView));
+          permissionUtil.request(new CalendarPermissionCheck(startTimeMillis, subscribe, activity, calendarPermissionCallback, permissionPopupView));
       }
   }
 }

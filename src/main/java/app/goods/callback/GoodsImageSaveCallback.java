@@ -2,14 +2,14 @@ package app.goods.callback;
 
 import android.view.ViewGroup;
 
-import com.app.common.util.permission.PermissionCallback;
+import app.permission.ui.PermissionResultListener;
 import com.lib.core.util.ext.helper.ToastUtils;
 import com.alnoren.fk_home.ui.activity.GoodsLookBigImgActivity;
 
 /**
  * 保存图片做的事
  */
-public class GoodsImageSaveCallback implements PermissionCallback {
+public class GoodsImageSaveCallback implements PermissionResultListener {
     /**
      * Owning activity; its container view and fileName are read when permission is granted.
      */

@@ -27,12 +27,12 @@ public class PasswordClickListener implements View.OnClickListener {
         PasswordPopupCallback callback = new PasswordPopupCallback(goodsGiveActivity);
         PopupInfo popupInfo = new PopupInfo();
         // Both flags are set to false before the view receives this PopupInfo and is shown.
-        popupInfo.ﺙ = popupInfo.ا = Boolean.FALSE;
+        popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
         BasePopupView passwordView = new PopPasswordView(goodsGiveActivity, callback);
         boolean isCenterPopup = passwordView instanceof CenterPopupView;
-        passwordView.ﺙ = popupInfo;
+        passwordView.popupInfo = popupInfo;
         goodsGiveActivity.popupView = passwordView;
-        passwordView.ﺽ();
+        passwordView.show();
 
     }
 }

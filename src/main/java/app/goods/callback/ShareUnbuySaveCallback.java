@@ -2,14 +2,14 @@ package app.goods.callback;
 
 import android.view.ViewGroup;
 
-import com.app.common.util.permission.PermissionCallback;
+import app.permission.ui.PermissionResultListener;
 import com.lib.core.util.ext.helper.ToastUtils;
 import com.alnoren.fk_home.ui.activity.GoodsShareUnbuyActivity;
 
 /**
  * 保存图片做的事
  */
-public class ShareUnbuySaveCallback implements PermissionCallback {
+public class ShareUnbuySaveCallback implements PermissionResultListener {
     public final GoodsShareUnbuyActivity activity;
 
     public ShareUnbuySaveCallback(GoodsShareUnbuyActivity activity) {

@@ -9,7 +9,7 @@ import app.common.lib.core.p2.utils.ToastUtils2;
 import app.main.base.net.api.RequestCallback;
 import app.main.base.util.calendar.CalendarHelper;
 import app.lib.common.util.timer.TimeFormatUtils;
-import app.main.permission.util.PermissionUtil;
+import com.alnoren.lib_permission.permission.PermissionUtil;
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
 import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDA;
 import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDB;

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.alnoren.lib_base.bean.my.MineGoodsListBean;
 import com.alnoren.lib_common_ui.view.pop.view.PopOpenBoxView;
 
@@ -28,9 +29,9 @@ public final class OpenBoxCallback implements MessageDialog.ConfirmListener {
         String worksId = dataBean.getWorks_id();
 
         PopupCallback callback = new PopupCallback(listener);
-        ufea5.ufeb5.ufe8f.ufe95.ufe95_2 popupInfo = new ufea5.ufeb5.ufe8f.ufe95.ufe95_2();
+        PopupInfo popupInfo = new PopupInfo();
         // The chained assignment sets both fields to Boolean.FALSE.
-        popupInfo.ﺙ = popupInfo.ا = Boolean.FALSE;
+        popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
         BasePopupView popupView = new PopOpenBoxView(activity, worksId, callback);
         boolean isCenterPopup = popupView instanceof CenterPopupView;
         // popupInfo is set before show() so the popup is shown with these settings.

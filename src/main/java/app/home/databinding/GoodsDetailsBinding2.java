@@ -7,20 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.support.common.crash.settings.DefaultCrashSettings;
 import app.lib.base.util.ext.view.BindingHelper;
-import app.rich.text.RichConfig;
-import app.rich.text.RichContent;
-import app.rich.text.image.BasicImageFetcher;
-import app.rich.text.image.BasicImageGetter;
-import app.rich.text.image.ImageFetcher;
-import app.util.log.debug.DebugLog;
 import binding.component.BindingComponent;
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
+import com.zzhoujay.richtext.RichText;
 import support.binding.adapters.BindingAdapters;
-
-import java.util.HashMap;
 
 /**
  * Binds goods details. Dirty bits: 0x1 is goods and 0x2 is a full rebind.
@@ -140,65 +132,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBaseBinding  {
             // When the intro is null or empty, introText is not touched, so the previous text
             // stays visible.
             if (textView != null && !TextUtils.isEmpty(goodsIntro)) {
-                boolean debugMode = RichContent.debugMode;
-                RichConfig.Builder builder = new RichConfig.Builder(goodsIntro, 1);
-                builder.callback = new DefaultCrashSettings();
-                builder.enabled = true;
-                if (builder.imageGetter == null) {
-                    builder.imageGetter = new BasicImageGetter();
-                }
-                // prefer the OkHttp downloader when it is on the classpath, else fall back to the basic one
-                if (builder.imageGetter instanceof BasicImageGetter && builder.imageFetcher == null) {
-                    try {
-                        // If the class is absent, Class.forName throws and the catch below picks
-                        // the basic fetcher. A failed cast or instantiation lands there too.
-                        Class<?> downloaderClass = Class.forName("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader");
-                        HashMap<String, Object> map = RichContent.sharedObjects;
-                        Object cached;
-                        // The lookup and the put are separate locked sections. Concurrent first
-                        // calls may each create an instance, and the later put replaces the
-                        // earlier one.
-                        synchronized (map) {
-                            cached = map.get("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader");
-                        }
-                        ImageFetcher fetcher = (ImageFetcher) cached;
-                        if (fetcher == null) {
-                            fetcher = (ImageFetcher) downloaderClass.newInstance();
-                            synchronized (map) {
-                                map.put("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader", fetcher);
-                            }
-                        }
-                        builder.imageFetcher = fetcher;
-                    } catch (Exception e) {
-                        // The fallback also caches one shared instance, under
-                        // BasicImageFetcher.KEY.
-                        String key = BasicImageFetcher.KEY;
-                        HashMap<String, Object> map = RichContent.sharedObjects;
-                        Object cached;
-                        synchronized (map) {
-                            cached = map.get(key);
-                        }
-                        BasicImageFetcher basicFetcher = (BasicImageFetcher) cached;
-                        if (basicFetcher == null) {
-                            basicFetcher = new BasicImageFetcher();
-                            synchronized (map) {
-                                map.put(key, basicFetcher);
-                            }
-                        }
-                        builder.imageFetcher = basicFetcher;
-                    }
-                }
-                RichContent richContent = new RichContent(new RichConfig(builder, null), textView);
-                // The view reference may already be cleared. In that case nothing is parsed and
-                // only an error is logged.
-                TextView target = richContent.textViewRef.get();
-                if (target == null) {
-                    DebugLog.error("RichText", "generateAndSet textView is recycle");
-                } else {
-                    // Parsing runs as an async task, so the intro text shows up after binding
-                    // returns.
-                    new RichContent.ParseTask(richContent, target).execute(new Void[0]);
-                }
+                RichText.fromHtml(goodsIntro).into(textView);
             }
             BindingAdapters.setText(this.issueUserText, issueUser);
         }

@@ -9,10 +9,10 @@ import com.alnoren.fk_login.page.PersonInfoActivity;
 import java.util.ArrayList;
 
 import app.main.base.picture.PictureCropEngine;
-import app.main.base.util.permission.PermissionCallback;
+import app.permission.ui.PermissionResultListener;
 import app.common.lib.core.helper.util.ToastUtils2;
 
-public class CameraPermissionCallback implements PermissionCallback {
+public class CameraPermissionCallback implements PermissionResultListener {
     public final PersonInfoActivity activity;
 
     public CameraPermissionCallback(PersonInfoActivity activity) {

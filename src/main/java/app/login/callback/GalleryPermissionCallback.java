@@ -13,10 +13,10 @@ import java.util.ArrayList;
 
 import app.main.base.picture.PictureCropEngine;
 import app.main.base.picture.PictureImageEngine;
-import app.main.base.util.permission.PermissionCallback;
+import app.permission.ui.PermissionResultListener;
 import app.common.lib.core.helper.util.ToastUtils2;
 
-public class GalleryPermissionCallback implements PermissionCallback {
+public class GalleryPermissionCallback implements PermissionResultListener {
     public final PersonInfoActivity activity;
 
     public GalleryPermissionCallback(PersonInfoActivity activity) {

@@ -3,9 +3,9 @@ package app.permission.ui;
 import android.Manifest;
 import android.app.Activity;
 
-import app.common.permission.util.PermissionCheckListener;
-import app.common.permission.util.PermissionUtil;
-import ufea9.ufe8f.ufeb5.ufe8f_2;
+import com.alnoren.lib_permission.permission.PermissionCheckListener;
+import com.alnoren.lib_permission.permission.PermissionUtil;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 日历权限检查监听器
@@ -13,12 +13,12 @@ import ufea9.ufe8f.ufeb5.ufe8f_2;
 public final class CalendarPermissionCheck implements PermissionCheckListener {
 
     public final long startTime;
-    public final ufe8f_2 loadingDialog;
+    public final Disposable loadingDialog;
     public final Activity activity;
     public final PermissionResultListener listener;
     public final PermissionPopup popup;
 
-    public CalendarPermissionCheck(long startTime, ufe8f_2 loadingDialog, Activity activity, PermissionResultListener listener, PermissionPopup popup) {
+    public CalendarPermissionCheck(long startTime, Disposable loadingDialog, Activity activity, PermissionResultListener listener, PermissionPopup popup) {
         this.startTime = startTime;
         this.loadingDialog = loadingDialog;
         this.activity = activity;

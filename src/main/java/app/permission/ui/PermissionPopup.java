@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.alnoren.lib_base.R;
 
-import app.toolkit.core.helper.util.AppUtils;
+import app.common.util.ToastUtils2;
 
 /**
  * 权限申请前动画提示弹窗
@@ -151,7 +151,7 @@ public class PermissionPopup implements View.OnClickListener {
             Bitmap bitmap = blurSource.getDrawingCache();
             if (this.bgView.getVisibility() == View.VISIBLE) {
                 try {
-                    AppUtils.ToastUtils2.applyBitmap(bgView.getContext(), bitmap, bgView);
+                    ToastUtils2.applyBitmap(bgView.getContext(), bitmap, bgView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

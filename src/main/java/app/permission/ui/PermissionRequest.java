@@ -7,9 +7,9 @@ import com.alnoren.lib_permission.permission.PermissionActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.permission.util.PermissionCheckListener;
-import app.common.permission.util.PermissionItem;
-import app.common.permission.util.PermissionUtil;
+import com.alnoren.lib_permission.permission.PermissionCheckListener;
+import com.alnoren.lib_permission.permission.PermissionItem;
+import com.alnoren.lib_permission.permission.PermissionUtil;
 
 /**
  * 权限请求抽象基类

@@ -2,10 +2,10 @@ package app.permission.ui;
 
 import android.app.Activity;
 
-import ufea9.ufe8f.ufebd.ufe95_2;
+import io.reactivex.functions.Consumer;
 
 /** 延迟显示权限弹窗的任务 */
-public final class PopupShowTaskA implements ufe95_2<Long> {
+public final class PopupShowTaskA implements Consumer<Long> {
 
     public final PermissionPopup popup;
     public final Activity activity;
@@ -19,7 +19,7 @@ public final class PopupShowTaskA implements ufe95_2<Long> {
      * When fired, shows the popup over the activity's content root; the Long value is ignored.
      */
     @Override
-    public final void ا(Long tag) {
+    public final void accept(Long tag) {
         popup.show(activity.getWindow().getDecorView().findViewById(android.R.id.content));
     }
 }

@@ -12,9 +12,9 @@ import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
  */
 public final class StateActionClickListener implements View.OnClickListener {
     /** 绑定的状态配置对象 */
-    public final CustomStateLayout.StateConfig owner;
+    public final CustomStateLayout.Builder owner;
 
-    public StateActionClickListener(final CustomStateLayout.StateConfig owner) {
+    public StateActionClickListener(final CustomStateLayout.Builder owner) {
         this.owner = owner;
     }
 

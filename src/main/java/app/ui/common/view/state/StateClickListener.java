@@ -10,9 +10,9 @@ import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
  */
 public class StateClickListener implements View.OnClickListener {
     /** 状态视图的配置对象 */
-    public final CustomStateLayout.StateConfig owner;
+    public final CustomStateLayout.Builder owner;
 
-    public StateClickListener(final CustomStateLayout.StateConfig owner) {
+    public StateClickListener(final CustomStateLayout.Builder owner) {
         this.owner = owner;
     }
 

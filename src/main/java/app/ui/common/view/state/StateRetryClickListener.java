@@ -12,9 +12,9 @@ import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
  */
 public final class StateRetryClickListener implements View.OnClickListener {
     /** 绑定的状态配置对象 */
-    public final CustomStateLayout.StateConfig owner;
+    public final CustomStateLayout.Builder owner;
 
-    public StateRetryClickListener(final CustomStateLayout.StateConfig owner) {
+    public StateRetryClickListener(final CustomStateLayout.Builder owner) {
         this.owner = owner;
     }
 
