@@ -15,26 +15,33 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ufea5.ufec5.u627.ufe8f_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Forwards each lifecycle callback to lifecycleRegistry. The content view is built once per
  * instance and reused when the view is recreated.
  */
-public abstract class BaseFragment extends Fragment implements ufe8f_2 {
+public abstract class BaseFragment extends Fragment implements LifecycleProvider<FragmentEvent> {
 
     public View rootView;
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        lifecycleRegistry.ﺝ(ufea5.ufec5.u627.ufea1.ufe8f_2.ATTACH);
+        lifecycleRegistry.onNext(FragmentEvent.ATTACH);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleRegistry.ﺝ(ufea5.ufec5.u627.ufea1.ufe8f_2.CREATE);
+        lifecycleRegistry.onNext(FragmentEvent.CREATE);
     }
 
     @Override
@@ -64,51 +71,51 @@ public abstract class BaseFragment extends Fragment implements ufe8f_2 {
      */
     @Override
     public void onDestroy() {
-        lifecycleRegistry.ﺝ(ufea5.ufec5.u627.ufea1.ufe8f_2.DESTROY);
+        lifecycleRegistry.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
-        lifecycleRegistry.ﺝ(ufea5.ufec5.u627.ufea1.ufe8f_2.DESTROY_VIEW);
+        lifecycleRegistry.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
     }
 
     @Override
     public void onDetach() {
-        lifecycleRegistry.ﺝ(ufea5.ufec5.u627.ufea1.ufe8f_2.DETACH);
+        lifecycleRegistry.onNext(FragmentEvent.DETACH);
         super.onDetach();
     }
 
     @Override
     public void onPause() {
-        lifecycleRegistry.ﺝ(ufea5.ufec5.u627.ufea1.ufe8f_2.PAUSE);
+        lifecycleRegistry.onNext(FragmentEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleRegistry.ﺝ(ufea5.ufec5.u627.ufea1.ufe8f_2.RESUME);
+        lifecycleRegistry.onNext(FragmentEvent.RESUME);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        lifecycleRegistry.ﺝ(ufea5.ufec5.u627.ufea1.ufe8f_2.START);
+        lifecycleRegistry.onNext(FragmentEvent.START);
     }
 
     @Override
     public void onStop() {
-        lifecycleRegistry.ﺝ(ufea5.ufec5.u627.ufea1.ufe8f_2.STOP);
+        lifecycleRegistry.onNext(FragmentEvent.STOP);
         super.onStop();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        lifecycleRegistry.ﺝ(ufea5.ufec5.u627.ufea1.ufe8f_2.CREATE_VIEW);
+        lifecycleRegistry.onNext(FragmentEvent.CREATE_VIEW);
     }
 
     public abstract View createView(LayoutInflater inflater);
@@ -127,10 +134,20 @@ public abstract class BaseFragment extends Fragment implements ufe8f_2 {
         }
     }
 
-    public final ufea9.ufe8f.ufecd.u627_2<ufea5.ufec5.u627.ufea1.ufe8f_2> lifecycleRegistry = new ufea9.ufe8f.ufecd.u627_2<>();
+    public final BehaviorSubject<FragmentEvent> lifecycleRegistry = BehaviorSubject.create();
 
     @Override
-    public final ufea5.ufec5.u627.ufe95_2 ا() {
-        return ufea5.ufec5.u627.ufea1.ufe95_2.ﺏ(lifecycleRegistry);
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(lifecycleRegistry);
+    }
+
+    @Override
+    public final Observable<FragmentEvent> lifecycle() {
+        return lifecycleRegistry.hide();
+    }
+
+    @Override
+    public final <T> LifecycleTransformer<T> bindUntilEvent(FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleRegistry, event);
     }
 }

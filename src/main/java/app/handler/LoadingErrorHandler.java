@@ -2,12 +2,12 @@ package app.handler;
 
 import com.alnoren.fk_main.LoadingActivity;
 
-import app.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 /**
  * Shared stateless instance; the result must be a Throwable or the cast throws.
  */
-public final class LoadingErrorHandler implements ApiCallback {
+public final class LoadingErrorHandler implements ResultCallback {
     public static final LoadingErrorHandler INSTANCE = new LoadingErrorHandler();
 
     @Override

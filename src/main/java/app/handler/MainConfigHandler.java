@@ -6,14 +6,14 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
 import java.util.List;
 
-import app.base.net.api.ApiCallback;
-import lib.base.core.utils.ext.toast.ToastUtils2;
+import app.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
 
 /**
  * On a success code, copies the server config into stored strings; any other code leaves earlier
  * values in place.
  */
-public final class MainConfigHandler implements ApiCallback {
+public final class MainConfigHandler implements ResultCallback {
     public static final MainConfigHandler INSTANCE = new MainConfigHandler();
 
     @Override

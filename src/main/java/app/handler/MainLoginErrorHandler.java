@@ -2,12 +2,12 @@ package app.handler;
 
 import com.alnoren.fk_main.MainActivity;
 
-import app.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 /**
  * Shared stateless instance; the result must be a Throwable or the cast throws.
  */
-public final class MainLoginErrorHandler implements ApiCallback {
+public final class MainLoginErrorHandler implements ResultCallback {
     public static final MainLoginErrorHandler INSTANCE = new MainLoginErrorHandler();
 
     @Override

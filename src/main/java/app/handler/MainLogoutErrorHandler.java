@@ -3,9 +3,9 @@ package app.handler;
 import com.alnoren.fk_main.MainActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import app.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
-public final class MainLogoutErrorHandler implements ApiCallback {
+public final class MainLogoutErrorHandler implements ResultCallback {
     public static final MainLogoutErrorHandler INSTANCE = new MainLogoutErrorHandler();
 
     @Override

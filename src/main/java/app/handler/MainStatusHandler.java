@@ -3,12 +3,12 @@ package app.handler;
 import com.alnoren.fk_main.MainActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
-import app.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 /**
  * Shared instance; the result must be a BaseStatus or the cast throws.
  */
-public final class MainStatusHandler implements ApiCallback {
+public final class MainStatusHandler implements ResultCallback {
     public static final MainStatusHandler INSTANCE = new MainStatusHandler();
 
     @Override

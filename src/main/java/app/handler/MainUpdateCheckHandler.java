@@ -3,11 +3,11 @@ package app.handler;
 import com.alnoren.fk_main.MainActivity;
 import com.alnoren.lib_base.bean.update.UpdateBean;
 
-import app.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 import app.lib.common.util.timer.TimeFormatUtils;
-import lib.base.core.utils.ext.toast.ToastUtils2;
+import app.common.util.ToastUtils2;
 
-public final class MainUpdateCheckHandler implements ApiCallback {
+public final class MainUpdateCheckHandler implements ResultCallback {
     public final MainActivity activity;
 
     @Override

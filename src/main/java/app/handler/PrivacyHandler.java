@@ -7,10 +7,10 @@ import com.alnoren.lib_base.bean.main.PrivacyBean;
 
 import java.util.ArrayList;
 
-import app.base.net.api.ApiCallback;
-import lib.base.core.utils.ext.toast.ToastUtils2;
+import app.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
 
-public final class PrivacyHandler implements ApiCallback {
+public final class PrivacyHandler implements ResultCallback {
     public final MainActivity activity;
 
     @Override

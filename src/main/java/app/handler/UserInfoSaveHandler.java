@@ -6,10 +6,10 @@ import com.alnoren.fk_main.MainActivity;
 import com.alnoren.lib_base.bean.login.UserInfoBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import app.base.net.api.ApiCallback;
-import lib.base.core.utils.ext.toast.ToastUtils2;
+import app.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
 
-public final class UserInfoSaveHandler implements ApiCallback {
+public final class UserInfoSaveHandler implements ResultCallback {
     public final MainActivity activity;
     public final String userId;
 

@@ -1,8 +1,8 @@
 package app.upload;
 
-import rx.core.functions.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class FailureConsumer implements ThrowingConsumer {
+public final class FailureConsumer implements Consumer {
     public final RetrofitCallback callback;
 
     public FailureConsumer(RetrofitCallback retrofitCallback) {

@@ -2,10 +2,10 @@ package app.upload;
 
 import com.alnoren.lib_base.bean.pic.UploadImgData;
 
-import app.common.utils.toast.helper.ToastUtils2;
-import rx.core.functions.ThrowingConsumer;
+import app.common.util.ToastUtils2;
+import io.reactivex.functions.Consumer;
 
-public final class ImageUploadConsumer implements ThrowingConsumer {
+public final class ImageUploadConsumer implements Consumer {
     public final RetrofitCallback callback;
 
     public ImageUploadConsumer(RetrofitCallback retrofitCallback) {

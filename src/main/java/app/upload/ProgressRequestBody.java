@@ -5,15 +5,15 @@ import java.io.IOException;
 import okio.BufferedSink;
 import okio.Okio;
 
-import httpclient.ContentType;
-import httpclient.HttpBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-public final class ProgressRequestBody<T> extends HttpBody {
+public final class ProgressRequestBody<T> extends RequestBody {
     public BufferedSink bufferedSink;
-    public HttpBody delegate;
+    public RequestBody delegate;
     public RetrofitCallback<T> callback;
 
-    public ProgressRequestBody(HttpBody requestBody, RetrofitCallback<T> callback) {
+    public ProgressRequestBody(RequestBody requestBody, RetrofitCallback<T> callback) {
         this.delegate = requestBody;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ public final class ProgressRequestBody<T> extends HttpBody {
     }
 
     @Override
-    public ContentType contentType() {
+    public MediaType contentType() {
         return delegate.contentType();
     }
 

@@ -1,8 +1,8 @@
 package app.upload;
 
-import rx.core.functions.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class ThrowableConsumer implements ThrowingConsumer {
+public final class ThrowableConsumer implements Consumer {
     public final RetrofitCallback callback;
 
     public ThrowableConsumer(RetrofitCallback retrofitCallback) {

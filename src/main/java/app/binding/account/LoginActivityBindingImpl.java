@@ -19,8 +19,8 @@ import com.alnoren.lib_base.bean.login.LoginBean;
 
 import java.util.Objects;
 
-import app.core.util.text.StringUtils;
-import app.module.base.net.http.ApiManager;
+import app.util.StringUtils;
+import app.net.api.ApiClient;
 import app.lib.common.util.click.ClickThrottle;
 import app.login.callback.LoginFailureConsumer;
 import app.login.callback.LoginResponseHandler2;
@@ -137,7 +137,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
                     //验证码
                     String code = StringUtils.getText(localActivity.binding.codeEdit);
                     //网络请求
-                    ApiManager.getInstance().requestWithLifecycle(localActivity, "/api/register/login",
+                    ApiClient.getInstance().requestWithLifecycle(localActivity, "/api/register/login",
                             LoginBean.class, StringUtils.buildParams("phone", phone, "verifyCode", code),
                             new LoginSuccessHandler(localActivity), LoginRetryErrorCallback.INSTANCE);
                 }
@@ -158,7 +158,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
                     //密码
                     String pass = StringUtils.getText(localActivity.binding.passEdit);
                     //网络请求
-                    ApiManager.getInstance().requestWithLifecycle(localActivity, "/api/register/pwdLogin",
+                    ApiClient.getInstance().requestWithLifecycle(localActivity, "/api/register/pwdLogin",
                             LoginBean.class, StringUtils.buildParams("phone", phone, "loginPwd", pass),
                             new LoginResponseHandler2(localActivity), LoginFailureConsumer.INSTANCE);
                 }

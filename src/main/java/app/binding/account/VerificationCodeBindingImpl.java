@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.common.util.helper.AppHelper;
-import app.ext.util.text.StringUtils;
-import app.module.base.net.api.ApiClient;
+import app.util.StringUtils;
+import app.net.api.ApiClient;
 import app.databinding3.TitleBarBinding;
 import app.login.callback.VerificationErrorHandler;
 import app.login.callback.VerificationPayHandler;

@@ -11,9 +11,9 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import java.util.HashMap;
 
-import app.common.lib.core.p2.utils.ToastUtils2;
-import app.kit.lang.text.StringUtils;
-import app.main.base.net.api.ApiClient;
+import app.common.util.ToastUtils2;
+import app.util.StringUtils;
+import app.net.api.ApiClient;
 import app.lib.common.util.click.ClickThrottle;
 
 // 底部操作按钮点击：预约、购买、支付

@@ -2,12 +2,12 @@ package app.goods.callback;
 
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 
-import app.core.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 /**
  * Closes the details screen on any request error; the throwable is not inspected.
  */
-public final class FinishOnErrorCallback implements ApiCallback {
+public final class FinishOnErrorCallback implements ResultCallback {
     public final GoodsDetailsActivity activity;
 
     public FinishOnErrorCallback(GoodsDetailsActivity activity) {
@@ -15,7 +15,7 @@ public final class FinishOnErrorCallback implements ApiCallback {
     }
 
     @Override
-    public final void handleResult(Object object) {
+    public final void onResult(Object object) {
         Throwable th = (Throwable) object;
         this.activity.finish();
     }

@@ -1,12 +1,12 @@
 package app.goods.callback;
 
-import com.app.common.net.callback.ApiCallback;
+import app.net.api.ResultCallback;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 
 /**
  * 异常
  */
-public final class GiveErrorConsumer implements ApiCallback {
+public final class GiveErrorConsumer implements ResultCallback {
     public final GoodsGiveActivity activity;
 
     public GiveErrorConsumer(GoodsGiveActivity activity) {

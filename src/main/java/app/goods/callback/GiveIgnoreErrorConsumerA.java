@@ -1,12 +1,12 @@
 package app.goods.callback;
 
-import com.app.common.net.callback.ApiCallback;
+import app.net.api.ResultCallback;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 
 /**
  * Shared error callback that drops the throwable and leaves the screen as it is.
  */
-public final class GiveIgnoreErrorConsumerA implements ApiCallback {
+public final class GiveIgnoreErrorConsumerA implements ResultCallback {
     public static final GiveIgnoreErrorConsumerA INSTANCE = new GiveIgnoreErrorConsumerA();
 
     @Override

@@ -1,12 +1,12 @@
 package app.goods.callback;
 
-import com.app.common.net.callback.ApiCallback;
+import app.net.api.ResultCallback;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 
 /**
  * Shared error callback that drops the throwable and leaves the screen as it is.
  */
-public final class GiveIgnoreErrorConsumerB implements ApiCallback {
+public final class GiveIgnoreErrorConsumerB implements ResultCallback {
     public static final GiveIgnoreErrorConsumerB INSTANCE = new GiveIgnoreErrorConsumerB();
 
     @Override

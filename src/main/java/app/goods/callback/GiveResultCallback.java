@@ -7,13 +7,13 @@ import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
 import java.util.Objects;
 
 import app.image.ImageUtils;
-import app.core.base.net.api.ApiCallback;
-import app.support.lang.base.ext.util.ToastUtils2;
+import app.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
 
 /**
  * Fills the give result screen from the reply. Nothing changes on a failed code.
  */
-public final class GiveResultCallback implements ApiCallback {
+public final class GiveResultCallback implements ResultCallback {
     public final NotificationFrientActivity activity;
 
     public GiveResultCallback(NotificationFrientActivity activity) {
@@ -21,7 +21,7 @@ public final class GiveResultCallback implements ApiCallback {
     }
 
     @Override
-    public final void handleResult(Object object) {
+    public final void onResult(Object object) {
         NotificationFrientActivity activity = this.activity;
         HomeGiveResultBean bean = (HomeGiveResultBean) object;
         Objects.requireNonNull(activity);

@@ -2,15 +2,15 @@ package app.goods.callback;
 
 import android.view.View;
 
-import app.common.utils.ToastUtils2;
+import app.common.util.ToastUtils2;
 import app.image.ImageUtils;
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GiveResultActivity;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
 
 //查看赠送结果成功
-public final class GiveResultLoadCallback implements ApiCallback {
+public final class GiveResultLoadCallback implements ResultCallback {
 
     public final GiveResultActivity activity;
 
@@ -19,7 +19,7 @@ public final class GiveResultLoadCallback implements ApiCallback {
     }
 
     @Override
-    public void accept(Object o) {
+    public void onResult(Object o) {
         GiveResultActivity activity = this.activity;
         HomeGiveResultBean bean = (HomeGiveResultBean) o;
         // On a success code the data is bound and the goods image loaded before the status display

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.app.common.net.callback.ApiCallback;
+import app.net.api.ResultCallback;
 import com.lib.core.util.ext.helper.ToastUtils;
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
@@ -13,7 +13,7 @@ import com.alnoren.lib_base.bean.BaseStatus;
 /**
  * 赠送 检查转赠对象
  */
-public final class GiveStatusConsumer implements ApiCallback {
+public final class GiveStatusConsumer implements ResultCallback {
     public final GoodsGiveActivity activity;
 
     public GiveStatusConsumer(GoodsGiveActivity activity) {

@@ -2,7 +2,7 @@ package app.goods.callback;
 
 import android.text.TextUtils;
 
-import com.app.common.net.callback.ApiCallback;
+import app.net.api.ResultCallback;
 import app.image.ImageUtils;
 import com.lib.core.util.ext.helper.ToastUtils;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
@@ -11,7 +11,7 @@ import com.alnoren.lib_base.bean.home.HomeGiveWordsInfo;
 /**
  * 商品图片
  */
-public final class GiveWordsInfoConsumer implements ApiCallback {
+public final class GiveWordsInfoConsumer implements ResultCallback {
     public final GoodsGiveActivity activity;
 
     public GiveWordsInfoConsumer(GoodsGiveActivity activity) {

@@ -2,15 +2,15 @@ package app.goods.callback;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.common.lib.core.p2.utils.ToastUtils2;
-import app.main.base.net.api.RequestCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 import app.home.goods.CertificateInfoAdapter;
 
 import com.alnoren.fk_home.ui.activity.GoodsCertificateActivity;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 
 // 作品证书 - 加载商品数据回调
-public final class GoodsCertificateCallback implements RequestCallback {
+public final class GoodsCertificateCallback implements ResultCallback {
     public final GoodsCertificateActivity activity;
 
     public GoodsCertificateCallback(GoodsCertificateActivity activity) {

@@ -5,19 +5,19 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.common.text.StringUtils;
-import app.common.utils.ToastUtils2;
+import app.util.StringUtils;
+import app.common.util.ToastUtils2;
 import app.image.ImageUtils;
 import app.home.databinding.GoodsDetailsBinding;
 import app.media.MusicPlayer;
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 import app.core.commonui.view.music.MusicProgressListener;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.alnoren.lib_common_ui.view.music.MusicImageView;
 
 //商品详情
-public final class GoodsDetailsLoadCallback implements ApiCallback {
+public final class GoodsDetailsLoadCallback implements ResultCallback {
 
     public final GoodsDetailsActivity activity;
 
@@ -29,7 +29,7 @@ public final class GoodsDetailsLoadCallback implements ApiCallback {
      * Binds the detail response; the same callback serves first load and later reloads.
      */
     @Override
-    public void accept(Object o) {
+    public void onResult(Object o) {
         GoodsDetailsActivity activity = this.activity;
         HomeGoodsDetailsBean bean = (HomeGoodsDetailsBean) o;
         // Cleared before any branch so every outcome, including a null bean, ends loading.

@@ -1,12 +1,12 @@
 package app.goods.callback;
 
-import app.common.utils.ToastUtils2;
-import app.net.api.ApiCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
 //检测商品状态
-public final class GoodsDetailsStatusCallback implements ApiCallback {
+public final class GoodsDetailsStatusCallback implements ResultCallback {
 
     public final GoodsDetailsActivity activity;
 
@@ -15,7 +15,7 @@ public final class GoodsDetailsStatusCallback implements ApiCallback {
     }
 
     @Override
-    public void accept(Object o) {
+    public void onResult(Object o) {
         // Pre-purchase status check.
         GoodsDetailsActivity activity = this.activity;
         BaseStatus status = (BaseStatus) o;

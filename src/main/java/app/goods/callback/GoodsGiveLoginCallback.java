@@ -1,7 +1,7 @@
 package app.goods.callback;
 
-import app.common.utils.ToastUtils2;
-import app.net.api.ApiCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 import com.lxj.xpopup.core.BasePopupView;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
@@ -9,7 +9,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.pop.view.PopPasswordView;
 
 //转赠密码校验结果，成功后进入验证码页
-public final class GoodsGiveLoginCallback implements ApiCallback {
+public final class GoodsGiveLoginCallback implements ResultCallback {
 
     public final GoodsGiveActivity activity;
 
@@ -22,7 +22,7 @@ public final class GoodsGiveLoginCallback implements ApiCallback {
      * with the goods id, entered password and trimmed account text.
      */
     @Override
-    public void accept(Object o) {
+    public void onResult(Object o) {
         GoodsGiveActivity activity = this.activity;
         BaseStatus status = (BaseStatus) o;
         if (ToastUtils2.isSuccess(status.getCode())) {

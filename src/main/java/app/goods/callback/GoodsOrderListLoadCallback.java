@@ -1,12 +1,12 @@
 package app.goods.callback;
 
-import app.common.utils.ToastUtils2;
-import app.net.api.ApiCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 import com.alnoren.fk_home.ui.activity.GoodsOrderListActivity;
 import com.alnoren.lib_base.bean.home.RecordListBean;
 
 //订单记录查询成功
-public final class GoodsOrderListLoadCallback implements ApiCallback {
+public final class GoodsOrderListLoadCallback implements ResultCallback {
 
     public final GoodsOrderListActivity activity;
     public final boolean refresh;
@@ -17,7 +17,7 @@ public final class GoodsOrderListLoadCallback implements ApiCallback {
     }
 
     @Override
-    public void accept(Object o) {
+    public void onResult(Object o) {
         GoodsOrderListActivity activity = this.activity;
         boolean refresh = this.refresh;
         RecordListBean bean = (RecordListBean) o;

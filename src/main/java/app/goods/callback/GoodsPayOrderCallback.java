@@ -3,8 +3,8 @@ package app.goods.callback;
 import android.text.TextUtils;
 
 import app.image.ImageUtils;
-import app.net.api.ApiCallback;
-import app.lib.common.core.util.toast.ToastUtils2;
+import app.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
 
 import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
@@ -13,11 +13,11 @@ import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
  * Fills the pay screen from the order response. A non-success code shows the server message as a
  * toast and switches to error state 3.
  */
-public final class GoodsPayOrderCallback implements ApiCallback {
+public final class GoodsPayOrderCallback implements ResultCallback {
     public final GoodsPayActivity activity;
 
     @Override
-    public final void accept(Object o) {
+    public final void onResult(Object o) {
         GoodsPayActivity activity = this.activity;
         HomeGiveResultBean bean = (HomeGiveResultBean) o;
         if (ToastUtils2.isSuccessCode(bean.getCode())) {

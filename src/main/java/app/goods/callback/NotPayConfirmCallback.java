@@ -3,9 +3,9 @@ package app.goods.callback;
 import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
-import app.core.base.net.api.ApiClient;
+import app.net.api.ApiClient;
 import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
-import app.text.common.helper.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Runs when the user says payment was not made. Reports the order to /api/pay/notPay behind a

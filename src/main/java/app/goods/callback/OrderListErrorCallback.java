@@ -2,10 +2,10 @@ package app.goods.callback;
 
 import com.alnoren.fk_home.ui.activity.GoodsOrderListActivity;
 
-import app.main.base.net.api.RequestCallback;
+import app.net.api.ResultCallback;
 
 // GoodsOrderListActivity 加载数据失败回调
-public final class OrderListErrorCallback implements RequestCallback {
+public final class OrderListErrorCallback implements ResultCallback {
     public final GoodsOrderListActivity activity;
 
     public OrderListErrorCallback(GoodsOrderListActivity activity) {

@@ -1,12 +1,12 @@
 package app.goods.callback;
 
-import com.app.common.net.callback.ApiCallback;
+import app.net.api.ResultCallback;
 import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
 
 /**
  * 异常
  */
-public final class PayDetailErrorConsumer implements ApiCallback {
+public final class PayDetailErrorConsumer implements ResultCallback {
     public final GoodsPayDetailActivity activity;
 
     public PayDetailErrorConsumer(GoodsPayDetailActivity activity) {

@@ -1,6 +1,6 @@
 package app.goods.callback;
 
-import com.app.common.net.callback.ApiCallback;
+import app.net.api.ResultCallback;
 import com.lib.core.util.ext.helper.ToastUtils;
 import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 刷新
  */
-public final class PayDetailRefreshConsumer implements ApiCallback {
+public final class PayDetailRefreshConsumer implements ResultCallback {
     public static final PayDetailRefreshConsumer INSTANCE = new PayDetailRefreshConsumer();
 
     /**

@@ -3,7 +3,7 @@ package app.goods.callback;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.app.common.net.callback.ApiCallback;
+import app.net.api.ResultCallback;
 import app.image.ImageUtils;
 import com.lib.core.util.ext.helper.ToastUtils;
 import com.alnoren.fk_home.R;
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 数据
  */
-public final class PayDetailResultConsumer implements ApiCallback {
+public final class PayDetailResultConsumer implements ResultCallback {
     public final GoodsPayDetailActivity activity;
 
     public PayDetailResultConsumer(GoodsPayDetailActivity activity) {

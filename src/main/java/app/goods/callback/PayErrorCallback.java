@@ -2,12 +2,12 @@ package app.goods.callback;
 
 import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 
-import app.core.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 /**
  * On a pay request error, only the loading indicator is hidden; no message is shown.
  */
-public final class PayErrorCallback implements ApiCallback {
+public final class PayErrorCallback implements ResultCallback {
     public final GoodsPayActivity activity;
 
     public PayErrorCallback(GoodsPayActivity activity) {
@@ -15,7 +15,7 @@ public final class PayErrorCallback implements ApiCallback {
     }
 
     @Override
-    public final void handleResult(Object object) {
+    public final void onResult(Object object) {
         Throwable th = (Throwable) object;
         this.activity.lifecycleHelper.hideLoading();
     }

@@ -9,13 +9,13 @@ import com.alnoren.lib_pay.bean.PayGmOrderBean;
 
 import java.util.Objects;
 
-import app.core.base.net.api.ApiCallback;
-import app.support.lang.base.ext.util.ToastUtils2;
+import app.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
 
 /**
  * Handles the order creation reply. ordering is reset on every path, including a null reply.
  */
-public final class PayGmOrderCallback implements ApiCallback {
+public final class PayGmOrderCallback implements ResultCallback {
     public final GoodsDetailsActivity activity;
     public final HomeGoodsDetailsBean.DataBean bean;
 
@@ -25,7 +25,7 @@ public final class PayGmOrderCallback implements ApiCallback {
     }
 
     @Override
-    public final void handleResult(Object object) {
+    public final void onResult(Object object) {
         GoodsDetailsActivity activity = this.activity;
         HomeGoodsDetailsBean.DataBean bean = this.bean;
         PayGmOrderBean payGmOrderBean = (PayGmOrderBean) object;

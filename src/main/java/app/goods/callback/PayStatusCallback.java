@@ -8,17 +8,17 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
 import java.util.Objects;
 
-import app.core.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 import app.core.ui.widget.dialog.DismissThenForwardMessageCancel;
 import app.core.ui.widget.dialog.DismissThenForwardMessageConfirm;
 import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
-import app.support.lang.base.ext.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 import event.bus.core.BusHelper;
 
 /**
  * Handles the pay status reply. The loading indicator is hidden after either outcome.
  */
-public final class PayStatusCallback implements ApiCallback {
+public final class PayStatusCallback implements ResultCallback {
     public final GoodsPayActivity activity;
 
     public PayStatusCallback(GoodsPayActivity activity) {
@@ -26,7 +26,7 @@ public final class PayStatusCallback implements ApiCallback {
     }
 
     @Override
-    public final void handleResult(Object object) {
+    public final void onResult(Object object) {
         GoodsPayActivity activity = this.activity;
         PayStatusBean bean = (PayStatusBean) object;
         Objects.requireNonNull(activity);

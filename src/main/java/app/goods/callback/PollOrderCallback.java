@@ -5,8 +5,8 @@ import com.alnoren.lib_base.bean.home.FindGmOrderBean;
 
 import java.util.HashMap;
 
-import app.kit.lang.text.StringUtils;
-import app.main.base.net.api.ApiClient;
+import app.util.StringUtils;
+import app.net.api.ApiClient;
 import ufea9.ufe8f.ufebd.ufe95_2;
 
 // 轮询订单状态

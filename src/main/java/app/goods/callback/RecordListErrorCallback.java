@@ -2,10 +2,10 @@ package app.goods.callback;
 
 import com.alnoren.fk_home.ui.activity.GoodsRecordListActivity;
 
-import app.main.base.net.api.RequestCallback;
+import app.net.api.ResultCallback;
 
 // GoodsRecordListActivity 加载数据失败回调
-public final class RecordListErrorCallback implements RequestCallback {
+public final class RecordListErrorCallback implements ResultCallback {
     public final GoodsRecordListActivity activity;
 
     public RecordListErrorCallback(GoodsRecordListActivity activity) {

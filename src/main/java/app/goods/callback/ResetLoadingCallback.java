@@ -2,10 +2,10 @@ package app.goods.callback;
 
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 
-import app.main.base.net.api.RequestCallback;
+import app.net.api.ResultCallback;
 
 // 查询订单失败时重置轮询标记
-public final class ResetLoadingCallback implements RequestCallback {
+public final class ResetLoadingCallback implements ResultCallback {
     public final GoodsDetailsActivity activity;
 
     public ResetLoadingCallback(GoodsDetailsActivity activity) {

@@ -5,8 +5,8 @@ import android.Manifest;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
-import app.common.lib.core.p2.utils.ToastUtils2;
-import app.main.base.net.api.RequestCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 import app.main.base.util.calendar.CalendarHelper;
 import app.lib.common.util.timer.TimeFormatUtils;
 import app.main.permission.util.PermissionUtil;
@@ -15,7 +15,7 @@ import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDA;
 import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDB;
 
 // 发起预约 - 预约请求结果回调
-public final class SubscribeCallback implements RequestCallback {
+public final class SubscribeCallback implements ResultCallback {
     public final GoodsDetailsActivity activity;
 
     public SubscribeCallback(GoodsDetailsActivity activity) {

@@ -2,10 +2,10 @@ package app.goods.callback;
 
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 
-import app.main.base.net.api.RequestCallback;
+import app.net.api.ResultCallback;
 
 // 请求失败时关闭加载框并恢复按钮状态
-public final class SubscribeFailureCallback implements RequestCallback {
+public final class SubscribeFailureCallback implements ResultCallback {
     public final GoodsDetailsActivity activity;
 
     public SubscribeFailureCallback(GoodsDetailsActivity activity) {

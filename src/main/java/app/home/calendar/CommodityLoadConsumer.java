@@ -5,13 +5,13 @@ import com.alnoren.lib_base.bean.home.HomeCommodityBean;
 import java.util.Objects;
 
 import app.common.util.ToastUtils2;
-import app.net.api.DataConsumer;
+import app.net.api.ResultCallback;
 
-public final class CommodityLoadConsumer implements DataConsumer {
+public final class CommodityLoadConsumer implements ResultCallback {
     public final GoodsFragment host;
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         GoodsFragment goodsFragment = this.host;
         HomeCommodityBean homeCommodityBean = (HomeCommodityBean) obj;
         Objects.requireNonNull(goodsFragment);

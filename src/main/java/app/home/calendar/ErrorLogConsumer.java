@@ -1,12 +1,12 @@
 package app.home.calendar;
 
-import app.net.api.DataConsumer;
+import app.net.api.ResultCallback;
 
-public final class ErrorLogConsumer implements DataConsumer {
+public final class ErrorLogConsumer implements ResultCallback {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         Throwable throwable = (Throwable) obj;
         int i = GoodsFragment.DEFAULT_TYPE;
         throwable.getMessage();

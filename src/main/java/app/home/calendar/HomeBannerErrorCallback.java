@@ -1,16 +1,16 @@
 package app.home.calendar;
 
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 /**
  * On banner failure, removes the list header only when no banners are held and a header still
  * exists.
  */
-public final class HomeBannerErrorCallback implements ApiCallback {
+public final class HomeBannerErrorCallback implements ResultCallback {
     public final CalendarFragment fragment;
 
     @Override
-    public final void accept(Object o) {
+    public final void onResult(Object o) {
         CalendarFragment fragment = this.fragment;
         if (fragment.banners.size() == 0 && fragment.listAdapter.getHeaderCount() > 0) {
             fragment.listAdapter.removeHeader(0);

@@ -1,16 +1,16 @@
 package app.home.calendar;
 
-import app.net.api.ApiCallback;
-import app.lib.common.core.util.toast.ToastUtils2;
+import app.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
 
 import com.alnoren.lib_base.bean.home.HomeBannerBean;
 import com.youth.banner.indicator.CircleIndicator;
 
-public final class HomeBannerSuccessCallback implements ApiCallback {
+public final class HomeBannerSuccessCallback implements ResultCallback {
     public final CalendarFragment fragment;
 
     @Override
-    public final void accept(Object o) {
+    public final void onResult(Object o) {
         CalendarFragment fragment = this.fragment;
         HomeBannerBean bean = (HomeBannerBean) o;
         if (ToastUtils2.isSuccessCode(bean.getCode())) {

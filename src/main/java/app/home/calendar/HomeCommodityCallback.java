@@ -1,7 +1,7 @@
 package app.home.calendar;
 
-import app.net.api.ApiCallback;
-import app.lib.common.core.util.toast.ToastUtils2;
+import app.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
 
 import com.google.gson.Gson;
 import com.alnoren.lib_base.bean.home.HomeCommodityBean;
@@ -19,12 +19,12 @@ import reactive.schedulers.IoScheduler;
  * Handles one page of goods. With refresh true it replaces the list and restarts the countdown
  * ticker; with false it appends.
  */
-public final class HomeCommodityCallback implements ApiCallback {
+public final class HomeCommodityCallback implements ResultCallback {
     public final GoodsFragment fragment;
     public final boolean refresh;
 
     @Override
-    public final void accept(Object o) {
+    public final void onResult(Object o) {
         GoodsFragment fragment = this.fragment;
         boolean refresh = this.refresh;
         HomeCommodityBean bean = (HomeCommodityBean) o;

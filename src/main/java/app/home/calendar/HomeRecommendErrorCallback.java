@@ -1,12 +1,12 @@
 package app.home.calendar;
 
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
-public final class HomeRecommendErrorCallback implements ApiCallback {
+public final class HomeRecommendErrorCallback implements ResultCallback {
     public final GoodsFragment fragment;
 
     @Override
-    public final void accept(Object o) {
+    public final void onResult(Object o) {
         GoodsFragment fragment = this.fragment;
         // A banner failure still loads the first goods page, so the goods list appears without the
         // banner header.

@@ -1,12 +1,12 @@
 package app.home.calendar;
 
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
-public final class HomeRecommendPageErrorCallback implements ApiCallback {
+public final class HomeRecommendPageErrorCallback implements ResultCallback {
     public final GoodsFragment fragment;
 
     @Override
-    public final void accept(Object o) {
+    public final void onResult(Object o) {
         GoodsFragment fragment = this.fragment;
         Throwable e = (Throwable) o;
         e.getMessage();

@@ -1,16 +1,16 @@
 package app.home.calendar;
 
-import app.net.api.ApiCallback;
-import app.lib.common.core.util.toast.ToastUtils2;
+import app.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
 
 import com.alnoren.lib_base.bean.home.HomeBannerBean;
 import com.youth.banner.indicator.CircleIndicator;
 
-public final class HomeRecommendSuccessCallback implements ApiCallback {
+public final class HomeRecommendSuccessCallback implements ResultCallback {
     public final GoodsFragment fragment;
 
     @Override
-    public final void accept(Object o) {
+    public final void onResult(Object o) {
         GoodsFragment fragment = this.fragment;
         HomeBannerBean bean = (HomeBannerBean) o;
         // The same banner refresh as the calendar page, without finishLoadMore. Load-more is

@@ -4,17 +4,17 @@ import com.alnoren.fknft.MyApplication$9;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 import com.alnoren.lib_pay.bean.PayAliBean;
 
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 import java.util.Objects;
 
-import app.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 /**
  * On success opens the reply body in a web page with no title bar; otherwise toasts the server
  * message.
  */
-public final class AliPayHandler implements ApiCallback {
+public final class AliPayHandler implements ResultCallback {
     public final MyApplication$9 callback;
 
     public AliPayHandler(MyApplication$9 callback) {
@@ -22,7 +22,7 @@ public final class AliPayHandler implements ApiCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         MyApplication$9 callback = this.callback;
         Objects.requireNonNull(callback);
 

@@ -10,15 +10,15 @@ import io.dcloud.feature.sdk.DCUniMPSDK;
 import java.util.Objects;
 
 import app.net.api.ApiClient;
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
-import app.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 /**
  * On success stores the login sign, requests the profile and notifies the mini program; otherwise
  * toasts the server message.
  */
-public final class LoginResponseHandler implements ApiCallback {
+public final class LoginResponseHandler implements ResultCallback {
 
     public final MyApplication$3 callback;
 
@@ -27,7 +27,7 @@ public final class LoginResponseHandler implements ApiCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         MyApplication$3 callback = this.callback;
         Objects.requireNonNull(callback);
 

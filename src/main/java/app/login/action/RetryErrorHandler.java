@@ -1,16 +1,16 @@
 package app.login.action;
 
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 import com.alnoren.fknft.MyApplication;
 
-import app.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
-public final class RetryErrorHandler implements ApiCallback {
+public final class RetryErrorHandler implements ResultCallback {
     public static final RetryErrorHandler INSTANCE = new RetryErrorHandler();
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         // Same behaviour as LoginRetryErrorHandler: any Throwable yields the same fixed retry
         // toast.
         Throwable err = (Throwable) obj;

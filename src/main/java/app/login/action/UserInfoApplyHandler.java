@@ -1,19 +1,19 @@
 package app.login.action;
 
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 import com.alnoren.fknft.MyApplication;
 import com.alnoren.lib_base.bean.login.UserInfoBean;
 
 import java.util.Objects;
 
-import app.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 /**
  * Profile handler used after login; passes saving to saveUserInfo instead of building an Account
  * itself.
  */
-public final class UserInfoApplyHandler implements ApiCallback {
+public final class UserInfoApplyHandler implements ResultCallback {
     public final MyApplication application;
     public final String userId;
     public final String type;
@@ -25,7 +25,7 @@ public final class UserInfoApplyHandler implements ApiCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         MyApplication application = this.application;
         Objects.requireNonNull(application);
         if (ToastUtils2.isSuccess(((UserInfoBean) obj).getCode())) {

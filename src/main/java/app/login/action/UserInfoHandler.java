@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.data.account.Account;
 import app.data.account.AccountRepository;
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 import com.alnoren.fknft.MyApplication;
 import com.alnoren.lib_base.bean.login.UserInfoBean;
@@ -13,13 +13,13 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import java.util.Objects;
 
 import ufeb5.u627.u627.ufe95_2;
-import app.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 /**
  * Turns a successful profile reply into a saved Account, stores the user id, posts LOGIN_SUCCESS,
  * then binds any pending invite.
  */
-public final class UserInfoHandler implements ApiCallback {
+public final class UserInfoHandler implements ResultCallback {
     public final MyApplication application;
     public final String userId;
 
@@ -29,7 +29,7 @@ public final class UserInfoHandler implements ApiCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         MyApplication application = this.application;
         Objects.requireNonNull(application);
         if (ToastUtils2.isSuccess(((UserInfoBean) obj).getCode())) {

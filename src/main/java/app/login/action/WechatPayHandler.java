@@ -5,17 +5,17 @@ import com.alnoren.lib_pay.bean.PayWechatBean;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 import java.util.Objects;
 
-import app.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 /**
  * Turns the server's prepay reply into a WeChat PayReq and sends it through an API created with
  * that reply's app id.
  */
-public final class WechatPayHandler implements ApiCallback {
+public final class WechatPayHandler implements ResultCallback {
     public final MyApplication$9 callback;
 
     public WechatPayHandler(MyApplication$9 callback) {
@@ -23,7 +23,7 @@ public final class WechatPayHandler implements ApiCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         MyApplication$9 callback = this.callback;
         Objects.requireNonNull(callback);
 

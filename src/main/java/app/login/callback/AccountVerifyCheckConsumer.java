@@ -3,8 +3,8 @@ package app.login.callback;
 import com.alnoren.fk_login.page.AccountVerifyActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
-import app.helper.base.core.request.toast.ToastUtils2;
-import app.module.common.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 
 public final class AccountVerifyCheckConsumer implements ResultCallback {
     public final AccountVerifyActivity activity;

@@ -5,8 +5,8 @@ import com.alnoren.lib_base.bean.login.GetCodeBean;
 
 import java.util.concurrent.TimeUnit;
 
-import app.helper.base.core.request.toast.ToastUtils2;
-import app.module.common.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 import rx.core.TimerObservable;
 import rx.core.dispose.LoadingDialog;
 import rx.core.internal.function.RxErrorHandler;

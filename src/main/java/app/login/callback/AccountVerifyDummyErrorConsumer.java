@@ -1,6 +1,6 @@
 package app.login.callback;
 
-import app.module.common.net.api.ResultCallback;
+import app.net.api.ResultCallback;
 
 public final class AccountVerifyDummyErrorConsumer implements ResultCallback {
     /**

@@ -9,9 +9,9 @@ import com.alnoren.fk_login.page.AccountVerifyActivity;
 import com.alnoren.lib_base.bean.login.GetCodeBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import app.base.text.util.StringUtils;
-import app.helper.base.core.request.toast.ToastUtils2;
-import app.module.common.net.api.ResultCallback;
+import app.util.StringUtils;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 import app.view.input.util.LoadingHelper;
 
 public final class AccountVerifyGetCodeConsumer implements ResultCallback {

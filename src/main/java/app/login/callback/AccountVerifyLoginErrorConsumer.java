@@ -1,7 +1,7 @@
 package app.login.callback;
 
-import app.helper.base.core.request.toast.ToastUtils2;
-import app.module.common.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 
 public final class AccountVerifyLoginErrorConsumer implements ResultCallback {
     /**

@@ -2,7 +2,7 @@ package app.login.callback;
 
 import com.alnoren.fk_login.page.AccountVerifyActivity;
 
-import app.module.common.net.api.ResultCallback;
+import app.net.api.ResultCallback;
 
 public final class AccountVerifyRequestErrorConsumer implements ResultCallback {
     public final AccountVerifyActivity activity;

@@ -8,8 +8,8 @@ import com.alnoren.fk_login.R;
 import com.alnoren.fk_login.page.AccountVerifyActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
-import app.helper.base.core.request.toast.ToastUtils2;
-import app.module.common.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 import app.view.input.util.LoadingHelper;
 
 public final class AccountVerifyStatusConsumer implements ResultCallback {

@@ -7,8 +7,8 @@ import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import app.helper.base.core.request.toast.ToastUtils2;
-import app.module.common.net.api.ResultCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 import bus.event.core.EventDispatcher;
 
 public final class AccountVerifySubmitConsumer implements ResultCallback {

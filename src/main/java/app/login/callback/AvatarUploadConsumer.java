@@ -4,13 +4,13 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.main.base.net.callback.ResultCallback;
+import app.net.api.ResultCallback;
 import com.alnoren.fk_login.R;
 import com.alnoren.fk_login.page.PersonInfoActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
-import app.common.lib.core.helper.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 import app.main.base.util.image.ImageLoadUtils;
 import ufeb5.u627.u627.ufe95_2;
 

@@ -2,10 +2,10 @@ package app.login.callback;
 
 import com.alnoren.fk_login.page.CertificationActivity;
 
-import app.common.lib.core.ui.helper.ToastUtils2;
-import app.module.base.net.api.ApiCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 
-public final class CertificationLoginErrorHandler implements ApiCallback {
+public final class CertificationLoginErrorHandler implements ResultCallback {
 
     public final CertificationActivity activity;
 
@@ -18,7 +18,7 @@ public final class CertificationLoginErrorHandler implements ApiCallback {
      * ignoring the Throwable.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         Throwable throwable = (Throwable) obj;
         activity.loadingLayout.dismiss();
         ToastUtils2.showToast("登录失败请重试");

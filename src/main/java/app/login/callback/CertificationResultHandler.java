@@ -9,10 +9,10 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.common.lib.core.ui.helper.ToastUtils2;
-import app.module.base.net.api.ApiCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 
-public final class CertificationResultHandler implements ApiCallback {
+public final class CertificationResultHandler implements ResultCallback {
 
     public final CertificationActivity activity;
 
@@ -21,7 +21,7 @@ public final class CertificationResultHandler implements ApiCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         UserInfoBean userInfoBean = (UserInfoBean) obj;
         // Dismissed before the code check so the overlay closes on both success and error replies.
         activity.loadingLayout.dismiss();

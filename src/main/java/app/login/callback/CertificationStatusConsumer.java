@@ -3,9 +3,9 @@ package app.login.callback;
 import com.alnoren.fk_login.page.CertificationActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
-import app.base.text.util.StringUtils;
-import app.helper.base.core.request.toast.ToastUtils2;
-import app.module.common.net.api.ResultCallback;
+import app.util.StringUtils;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 
 public final class CertificationStatusConsumer implements ResultCallback {
     public final CertificationActivity activity;

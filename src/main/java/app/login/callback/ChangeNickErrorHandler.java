@@ -2,10 +2,10 @@ package app.login.callback;
 
 import com.alnoren.fk_login.page.ChangeNickActivity;
 
-import app.common.lib.core.ui.helper.ToastUtils2;
-import app.module.base.net.api.ApiCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 
-public final class ChangeNickErrorHandler implements ApiCallback {
+public final class ChangeNickErrorHandler implements ResultCallback {
 
     public final ChangeNickActivity activity;
 
@@ -18,7 +18,7 @@ public final class ChangeNickErrorHandler implements ApiCallback {
      * open for another attempt.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         Throwable throwable = (Throwable) obj;
         activity.loadingLayout.dismiss();
         ToastUtils2.showToast("数据异常，请稍后重试");

@@ -12,10 +12,10 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.common.lib.core.ui.helper.ToastUtils2;
-import app.module.base.net.api.ApiCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 
-public final class ChangeNickResultHandler implements ApiCallback {
+public final class ChangeNickResultHandler implements ResultCallback {
 
     public final ChangeNickActivity activity;
 
@@ -24,7 +24,7 @@ public final class ChangeNickResultHandler implements ApiCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         BaseStatus baseStatus = (BaseStatus) obj;
         if (ToastUtils2.isSuccess(baseStatus.getCode())) {
             ContentValues values = new ContentValues();

@@ -22,7 +22,7 @@ public final class CountdownStartCallback implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
         LoginPwdSetActivity activity = this.activity;
         GetCodeBean bean = (GetCodeBean) response;
         // This is cleared before the code check, so a failed request also allows another send.

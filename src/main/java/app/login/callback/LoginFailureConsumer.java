@@ -1,8 +1,8 @@
 package app.login.callback;
 
-import app.main.base.net.callback.ResultCallback;
+import app.net.api.ResultCallback;
 import com.alnoren.fk_login.page.LoginActivity;
-import app.common.lib.core.helper.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 public final class LoginFailureConsumer implements ResultCallback {
     public static final LoginFailureConsumer INSTANCE = new LoginFailureConsumer();

@@ -10,7 +10,7 @@ public final class LoginFailureToastCallback implements ResultCallback {
     public static final LoginFailureToastCallback INSTANCE = new LoginFailureToastCallback();
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
         ToastUtils2.showToast("登录失败");
     }
 }

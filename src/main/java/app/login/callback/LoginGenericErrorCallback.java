@@ -10,7 +10,7 @@ public final class LoginGenericErrorCallback implements ResultCallback {
     public static final LoginGenericErrorCallback INSTANCE = new LoginGenericErrorCallback();
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
         ToastUtils2.showToast("登录失败请重试");
     }
 }

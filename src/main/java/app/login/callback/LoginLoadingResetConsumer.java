@@ -1,6 +1,6 @@
 package app.login.callback;
 
-import app.main.base.net.callback.ResultCallback;
+import app.net.api.ResultCallback;
 import com.alnoren.fk_login.page.LoginActivity;
 
 public final class LoginLoadingResetConsumer implements ResultCallback {

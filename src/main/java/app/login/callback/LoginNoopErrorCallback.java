@@ -9,6 +9,6 @@ public final class LoginNoopErrorCallback implements ResultCallback {
     public static final LoginNoopErrorCallback INSTANCE = new LoginNoopErrorCallback();
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
     }
 }

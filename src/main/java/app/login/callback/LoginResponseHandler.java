@@ -15,7 +15,7 @@ public final class LoginResponseHandler implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
         LoginBean bean = (LoginBean) response;
         if (ToastUtils2.isSuccess(bean.getCode())) {
             // The sign is set on the shared client and put into storage before the user-info

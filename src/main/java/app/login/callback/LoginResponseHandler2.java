@@ -3,14 +3,14 @@ package app.login.callback;
 import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.lib_base.bean.login.LoginBean;
 
-import app.common.lib.core.ui.helper.ToastUtils2;
-import app.module.base.net.api.ApiCallback;
-import app.module.base.net.api.ApiManager;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
+import app.net.api.ApiClient;
 
 /**
  * Same success path as LoginSuccessHandler, plus a confirm dialog when the reply code is "1005".
  */
-public final class LoginResponseHandler2 implements ApiCallback {
+public final class LoginResponseHandler2 implements ResultCallback {
 
     public final LoginActivity activity;
 
@@ -19,11 +19,11 @@ public final class LoginResponseHandler2 implements ApiCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         LoginBean loginBean = (LoginBean) obj;
         if (ToastUtils2.isSuccess(loginBean.getCode())) {
             // The sign is stored in memory and under "ulogin_sign" before bindDevice is called.
-            ApiManager.getInstance().loginSign = loginBean.getData().getLoginSign();
+            ApiClient.getInstance().loginSign = loginBean.getData().getLoginSign();
             ToastUtils2.saveString("ulogin_sign", loginBean.getData().getLoginSign());
             activity.bindDevice(loginBean.getData().getUserId(), "1");
         } else if ("1005".equals(loginBean.getCode())) {

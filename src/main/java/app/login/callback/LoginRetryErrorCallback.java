@@ -10,7 +10,7 @@ public final class LoginRetryErrorCallback implements ResultCallback {
     public static final LoginRetryErrorCallback INSTANCE = new LoginRetryErrorCallback();
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
         ToastUtils2.showToast("登录失败，请重试");
     }
 }

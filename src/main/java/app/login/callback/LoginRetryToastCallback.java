@@ -10,7 +10,7 @@ public final class LoginRetryToastCallback implements ResultCallback {
     public static final LoginRetryToastCallback INSTANCE = new LoginRetryToastCallback();
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
         ToastUtils2.showToast("登录失败，请重试");
     }
 }

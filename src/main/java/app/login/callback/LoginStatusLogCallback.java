@@ -7,7 +7,7 @@ public final class LoginStatusLogCallback implements ResultCallback {
     public static final LoginStatusLogCallback INSTANCE = new LoginStatusLogCallback();
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
         // A response that is not a BaseStatus throws ClassCastException here.
         BaseStatus status = (BaseStatus) response;
         status.getCode();

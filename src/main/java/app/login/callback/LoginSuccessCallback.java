@@ -29,7 +29,7 @@ public final class LoginSuccessCallback implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
         UserInfoBean bean = (UserInfoBean) response;
         if (ToastUtils2.isSuccess(bean.getCode())) {
             UserInfoBean.DataBean data = bean.getData();

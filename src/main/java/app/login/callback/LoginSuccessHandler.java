@@ -3,11 +3,11 @@ package app.login.callback;
 import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.lib_base.bean.login.LoginBean;
 
-import app.common.lib.core.ui.helper.ToastUtils2;
-import app.module.base.net.api.ApiCallback;
-import app.module.base.net.api.ApiManager;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
+import app.net.api.ApiClient;
 
-public final class LoginSuccessHandler implements ApiCallback {
+public final class LoginSuccessHandler implements ResultCallback {
 
     public final LoginActivity activity;
 
@@ -16,12 +16,12 @@ public final class LoginSuccessHandler implements ApiCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         LoginBean loginBean = (LoginBean) obj;
         if (ToastUtils2.isSuccess(loginBean.getCode())) {
             // The login sign is kept in memory and persisted under "ulogin_sign" before bindDevice
             // runs, so both are set when binding starts.
-            ApiManager.getInstance().loginSign = loginBean.getData().getLoginSign();
+            ApiClient.getInstance().loginSign = loginBean.getData().getLoginSign();
             ToastUtils2.saveString("ulogin_sign", loginBean.getData().getLoginSign());
             activity.bindDevice(loginBean.getData().getUserId(), "1");
         } else {

@@ -9,6 +9,6 @@ public final class NoopResultCallback implements ResultCallback {
     public static final NoopResultCallback INSTANCE = new NoopResultCallback();
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
     }
 }

@@ -1,9 +1,9 @@
 package app.login.callback;
 
-import app.common.lib.core.ui.helper.ToastUtils2;
-import app.module.base.net.api.ApiCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 
-public final class PasswordChangeErrorHandler implements ApiCallback {
+public final class PasswordChangeErrorHandler implements ResultCallback {
 
     public static final PasswordChangeErrorHandler instance = new PasswordChangeErrorHandler();
 
@@ -11,7 +11,7 @@ public final class PasswordChangeErrorHandler implements ApiCallback {
      * Shared stateless callback: any failure shows a change-failed retry toast.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         Throwable throwable = (Throwable) obj;
         ToastUtils2.showToast("修改失败，请重试");
     }

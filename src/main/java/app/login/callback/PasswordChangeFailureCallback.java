@@ -10,7 +10,7 @@ public final class PasswordChangeFailureCallback implements ResultCallback {
     public static final PasswordChangeFailureCallback INSTANCE = new PasswordChangeFailureCallback();
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
         ToastUtils2.showToast("修改失败，请重试");
     }
 }

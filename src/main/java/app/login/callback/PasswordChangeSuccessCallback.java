@@ -19,7 +19,7 @@ public final class PasswordChangeSuccessCallback implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
         BaseStatus status = (BaseStatus) response;
         if (ToastUtils2.isSuccess(status.getCode())) {
             // Only page type 0 marks the stored account as having a login password and posts

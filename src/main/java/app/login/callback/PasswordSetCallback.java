@@ -13,7 +13,7 @@ public final class PasswordSetCallback implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
         BaseStatus status = (BaseStatus) response;
         // Success hands over to onVerified. A failing code shows the server message on the
         // password view and keeps the page open.

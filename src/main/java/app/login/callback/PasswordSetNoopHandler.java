@@ -1,16 +1,16 @@
 package app.login.callback;
 
-import app.module.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 /**
  * Shared stateless error callback that drops the Throwable and gives the user no feedback.
  */
-public final class PasswordSetNoopHandler implements ApiCallback {
+public final class PasswordSetNoopHandler implements ResultCallback {
 
     public static final PasswordSetNoopHandler instance = new PasswordSetNoopHandler();
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         Throwable throwable = (Throwable) obj;
     }
 }

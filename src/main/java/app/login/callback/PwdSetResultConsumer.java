@@ -1,9 +1,9 @@
 package app.login.callback;
 
-import app.main.base.net.callback.ResultCallback;
+import app.net.api.ResultCallback;
 import com.alnoren.fk_login.page.LoginPwdSetActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
-import app.common.lib.core.helper.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 import java.util.Objects;
 

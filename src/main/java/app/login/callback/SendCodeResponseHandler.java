@@ -19,7 +19,7 @@ public final class SendCodeResponseHandler implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object response) {
+    public final void onResult(Object response) {
         GetCodeBean bean = (GetCodeBean) response;
         if (ToastUtils2.isSuccess(bean.getCode())) {
             LoadingHelper.hide(activity.binding.codeInput);

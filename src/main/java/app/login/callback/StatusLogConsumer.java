@@ -1,6 +1,6 @@
 package app.login.callback;
 
-import app.main.base.net.callback.ResultCallback;
+import app.net.api.ResultCallback;
 import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 

@@ -2,7 +2,7 @@ package app.login.callback;
 
 import com.alnoren.fk_login.page.VerificationCodeActivity;
 
-import app.module.common.net.api.ResultCallback;
+import app.net.api.ResultCallback;
 
 public final class VerificationCodeErrorConsumer implements ResultCallback {
     public final VerificationCodeActivity activity;

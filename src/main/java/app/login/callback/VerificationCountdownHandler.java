@@ -5,14 +5,14 @@ import com.alnoren.lib_base.bean.login.GetCodeBean;
 
 import java.util.concurrent.TimeUnit;
 
-import app.common.lib.core.ui.helper.ToastUtils2;
-import app.module.base.net.api.ApiCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
-public final class VerificationCountdownHandler implements ApiCallback {
+public final class VerificationCountdownHandler implements ResultCallback {
 
     public final VerificationCodeActivity activity;
     public final boolean hasLogin;
@@ -23,7 +23,7 @@ public final class VerificationCountdownHandler implements ApiCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         GetCodeBean getCodeBean = (GetCodeBean) obj;
         // Cleared before the code check so a failed send still allows another tap.
         activity.isSendingCode = false;

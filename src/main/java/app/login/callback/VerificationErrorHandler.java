@@ -2,9 +2,9 @@ package app.login.callback;
 
 import com.alnoren.fk_login.page.VerificationCodeActivity;
 
-import app.module.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
-public final class VerificationErrorHandler implements ApiCallback {
+public final class VerificationErrorHandler implements ResultCallback {
 
     public final VerificationCodeActivity activity;
 
@@ -17,7 +17,7 @@ public final class VerificationErrorHandler implements ApiCallback {
      * here.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         Throwable throwable = (Throwable) obj;
         activity.lifecycleHelper.dispose();
     }

@@ -7,10 +7,10 @@ import com.alnoren.lib_common_ui.inter.fk_home.service.impl.HomeImpl;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.common.lib.core.ui.helper.ToastUtils2;
-import app.module.base.net.api.ApiCallback;
+import app.common.util.ToastUtils2;
+import app.net.api.ResultCallback;
 
-public final class VerificationPayHandler implements ApiCallback {
+public final class VerificationPayHandler implements ResultCallback {
 
     public final VerificationCodeActivity activity;
 
@@ -19,7 +19,7 @@ public final class VerificationPayHandler implements ApiCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         HomeGiveWordsInfo giveWordsInfo = (HomeGiveWordsInfo) obj;
         if (ToastUtils2.isSuccess(giveWordsInfo.getCode())) {
             // 免手续费时直接进入结果页，否则去支付

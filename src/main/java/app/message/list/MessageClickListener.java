@@ -14,7 +14,7 @@ import app.base.util.collection.Maps;
 import app.ui.listener2.IgnoreMsgNoopCallback;
 import app.ui.listener2.MessageListErrorCallback;
 import app.module.mine.ui.listener.MessageListHost;
-import app.module.net.request.client.ApiClient;
+import app.net.api.ApiClient;
 
 /**
  * Click handler for one message row. The position is the adapter position captured when the row

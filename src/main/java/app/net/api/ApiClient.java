@@ -12,20 +12,26 @@ import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import com.trello.rxlifecycle2.LifecycleProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import app.config.ServiceConfig;
 import app.upload.ProgressRequestBody;
 import app.upload.RetrofitCallback;
-import app.util.p2.helper.ToastUtils2;
-
-import ufeb1.ufec9;
-import ufeb1.ufed5;
-import ufeb1.ufed9;
-import ufeb1.ufedd;
-import ufeb1.ufeed;
+import app.common.util.ToastUtils2;
 
 /**
  * Holds the shared clients and Retrofit instances. Field initializers run before the constructor
@@ -37,7 +43,7 @@ public class ApiClient {
     public static ApiClient instance;
 
     public LoggingInterceptor loggingInterceptor;
-    public ufedd client;
+    public OkHttpClient client;
 
     /**
      * Services are static and created lazily on first use from the current instance's Retrofit,
@@ -46,17 +52,17 @@ public class ApiClient {
     public static JumpApi apiService;
     public Retrofit apiRetrofit = new Retrofit.Builder()
             .client(buildHttpClient(getLoggingInterceptor()))
-            .baseUrl("https://api.example")
+            .baseUrl(System.getProperty("fknft.api.host", "https://api.example"))
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addCallAdapterFactory(ufea5.ufeaf.ufe8f.u627.u627.ufea5_2.ا())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build();
 
     // payHttp
     public Retrofit payRetrofit = new Retrofit.Builder()
             .client(buildHttpClient(getLoggingInterceptor()))
-            .baseUrl("https://pay.example")
+            .baseUrl(System.getProperty("fknft.pay.host", "https://pay.example"))
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addCallAdapterFactory(ufea5.ufeaf.ufe8f.u627.u627.ufea5_2.ا())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build();
 
     public String loginSign;
@@ -65,7 +71,7 @@ public class ApiClient {
     public static JumpApi payService;
 
     //--------------------文件上传--------------------
-    public ufedd uploadClient;
+    public OkHttpClient uploadClient;
     public Retrofit uploadRetrofit;
     public static UploadService uploadService;
 
@@ -139,7 +145,7 @@ public class ApiClient {
     /**
      * 添加签名参数的请求
      */
-    public <T> ufea9.ufe8f.ufe99_2<T> postSigned(HashMap<String, String> params,
+    public <T> Observable<T> postSigned(HashMap<String, String> params,
                                              String func, final Type type) {
         // Null params get a fresh map. A caller's map is modified in place: defaults are added
         // only for missing keys, and "function" is always overwritten with func.
@@ -222,7 +228,7 @@ public class ApiClient {
             e.printStackTrace();
         }
 
-        ufea9.ufe8f.ufe99_2 mObservable;
+        Observable<String> mObservable;
         // Only sign is sent, so params reach the server solely inside it. Functions containing
         // "/api/pay/" or "order/findOrderInfo" go to the pay host.
         if (func.contains("/api/pay/") || func.contains("order/findOrderInfo")) {
@@ -237,7 +243,7 @@ public class ApiClient {
             mObservable = apiService.jump(sign);
         }
         RequestHolder<T> holder = new RequestHolder<>(mObservable, type, func);
-        return new ufea9.ufe8f.ufec1.ufe9d.ufe8f.ufe95_2<>(holder);
+        return Observable.create(holder);
 
     }
 
@@ -255,83 +261,98 @@ public class ApiClient {
      * interceptor is passed. Three timeouts are set to 30 seconds, and logging is added before the
      * header interceptor.
      */
-    public ufedd buildHttpClient(LoggingInterceptor loggingInterceptor) {
+    public OkHttpClient buildHttpClient(LoggingInterceptor loggingInterceptor) {
         if (null == client) {
-            ufedd.ufe8f_2 okHttpBuilder = new ufedd.ufe8f_2();
-            okHttpBuilder.ف = true;
-            okHttpBuilder.ﻕ = ufeb1.d.ufe95_2.ﺙ("timeout", 30L, TimeUnit
+            OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
+            okHttpBuilder.retryOnConnectionFailure(true);
+            okHttpBuilder.connectTimeout(30L, TimeUnit
                     .SECONDS);
-            okHttpBuilder.ﻙ = ufeb1.d.ufe95_2.ﺙ("timeout", 30L, TimeUnit
+            okHttpBuilder.readTimeout(30L, TimeUnit
                     .SECONDS);
-            okHttpBuilder.ﻝ = ufeb1.d.ufe95_2.ﺙ("timeout", 30L, TimeUnit
+            okHttpBuilder.writeTimeout(30L, TimeUnit
                     .SECONDS);
-            okHttpBuilder.ا(loggingInterceptor);
-            okHttpBuilder.ا(ClientHeaderInterceptor.INSTANCE);
-            client = new ufedd(okHttpBuilder);
+            okHttpBuilder.addInterceptor(loggingInterceptor);
+            okHttpBuilder.addInterceptor(ClientHeaderInterceptor.INSTANCE);
+            client = okHttpBuilder.build();
         }
 
         return client;
     }
 
     /**
-     * Same as request, but owner.ా() is inserted into the chain. Null callbacks are skipped.
+     * Same as request, but owner.bindToLifecycle() is inserted into the chain. Null callbacks are skipped.
      */
-    public <T, E> void requestWithLifecycle(ufea5.ufec5.u627.ufe8f_2<E> owner,
+    public <T, E> void requestWithLifecycle(LifecycleProvider<E> owner,
                                             String func, Class<T> clazz,
-                                            HashMap<String, String> params,
+                                            HashMap params,
                                             final ResultCallback<T> onSuccess,
                                             final ResultCallback<Throwable> onError) {
 
         postSigned(params, func, clazz)
-                .ﺹ(ufea9.ufe8f.ufec9.u627_2.ﺏ)
-                .ﺕ(owner.ا())
-                .ﺭ(ufea9.ufe8f.ufeb1.u627.u627_2.ا())
+                .subscribeOn(Schedulers.io())
+                .compose(owner.<T>bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
 
-                .ﺱ(new ufea9.ufe8f.ufebd.ufe95_2<T>() {
+                .subscribe(new Consumer<T>() {
                     @Override
-                    public void ا(final T t) throws Exception {
+                    public void accept(final T t) throws Exception {
                         if (null != onSuccess) {
                             onSuccess.onResult(t);
                         }
                     }
-                }, new ufea9.ufe8f.ufebd.ufe95_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void ا(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (null != onError) {
                             onError.onResult(throwable);
 
                         }
                     }
-                }, ufea9.ufe8f.ufec1.ufe8f.u627_2.ﺏ, ufea9.ufe8f.ufec1.ufe8f.u627_2.ﺕ);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
+
+    public <T, E> void request(LifecycleProvider<E> owner, String func, Class<T> clazz, HashMap params,
+                               ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
+        requestWithLifecycle(owner, func, clazz, params, onSuccess, onError);
+    }
+
+    public <T, E> void postRequest(LifecycleProvider<E> owner, String func, Class<T> clazz, HashMap params,
+                                   ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
+        requestWithLifecycle(owner, func, clazz, params, onSuccess, onError);
+    }
+
+    public <T> void Request_post(String func, Class<T> clazz, HashMap params,
+                                 ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
+        request(func, clazz, params, onSuccess, onError);
+    }
 
     /**
      * url is the function name used for both signing and host routing. Null callbacks are skipped.
      */
     public <T, E> void request(String url, final Class<T> clazz,
-                               HashMap<String, String> params,
+                               HashMap params,
                                final ResultCallback<T> onSuccess,
                                final ResultCallback<Throwable> onError) {
 
         postSigned(params, url, clazz)
-                .ﺹ(ufea9.ufe8f.ufec9.u627_2.ﺏ)
-                .ﺭ(ufea9.ufe8f.ufeb1.u627.u627_2.ا())
-                .ﺱ(new ufea9.ufe8f.ufebd.ufe95_2<T>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<T>() {
                     @Override
-                    public void ا(T t) throws Exception {
+                    public void accept(T t) throws Exception {
                         if (onSuccess != null) {
                             onSuccess.onResult(t);
                         }
                     }
-                }, new ufea9.ufe8f.ufebd.ufe95_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void ا(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (onError != null) {
                             onError.onResult(throwable);
                         }
                     }
-                }, ufea9.ufe8f.ufec1.ufe8f.u627_2.ﺏ, ufea9.ufe8f.ufec1.ufe8f.u627_2.ﺕ);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -340,31 +361,15 @@ public class ApiClient {
      * ClientTypeInterceptor instead of ClientHeaderInterceptor. Its Gson converter parses the
      * reply into UploadImgData.
      */
-    public ufea9.ufe8f.ufe99_2<UploadImgData> uploadImage(String path, RetrofitCallback callback) {
+    public Observable<UploadImgData> uploadImage(String path, RetrofitCallback callback) {
         File file = new File(path);
 
-        ufeed fileRequestBody = ufeed.create(ufed5.ﺕ("multipart/form-data"), file);
+        RequestBody fileRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         ProgressRequestBody progressRequestBody = new ProgressRequestBody(fileRequestBody, callback);
 
         String name = "file";
-        ufed9.ufe8f_2 body;
-        {
-            // form-data part carrying the file path as file name
-            StringBuilder disBuilder = new StringBuilder();
-            disBuilder.append("form-data; name=");
-            ufed9.ا(disBuilder, name);
-            if (null != path) {
-                disBuilder.append("; filename=");
-                ufed9.ا(disBuilder, path);
-            }
-            ufec9.u627_2 headersBuilder = new ufec9.u627_2();
-            String disposition = disBuilder.toString();
-            ufec9.ا("Content-Disposition");
-            // Header name and value are added as consecutive entries.
-            headersBuilder.ا.add("Content-Disposition");
-            headersBuilder.ا.add(disposition.trim());
-            body = ufed9.ufe8f_2.ا(new ufec9(headersBuilder), progressRequestBody);
-        }
+        // form-data part carrying the file path as file name
+        MultipartBody.Part body = MultipartBody.Part.createFormData(name, path, progressRequestBody);
 
         // 其余部分请求
         if (uploadRetrofit == null) {
@@ -372,22 +377,22 @@ public class ApiClient {
             Retrofit.Builder builder = new Retrofit.Builder();
             LoggingInterceptor interceptor = getLoggingInterceptor();
             if (null == uploadClient) {
-                ufedd.ufe8f_2 okHttpBuilder = new ufedd.ufe8f_2();
-                okHttpBuilder.ف = true;
-                okHttpBuilder.ﻕ = ufeb1.d.ufe95_2.ﺙ("timeout", 30L, TimeUnit
+                OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
+                okHttpBuilder.retryOnConnectionFailure(true);
+                okHttpBuilder.connectTimeout(30L, TimeUnit
                         .SECONDS);
-                okHttpBuilder.ﻙ = ufeb1.d.ufe95_2.ﺙ("timeout", 300L, TimeUnit
+                okHttpBuilder.readTimeout(300L, TimeUnit
                         .SECONDS);
-                okHttpBuilder.ﻝ = ufeb1.d.ufe95_2.ﺙ("timeout", 300L, TimeUnit
+                okHttpBuilder.writeTimeout(300L, TimeUnit
                         .SECONDS);
-                okHttpBuilder.ا(interceptor);
-                okHttpBuilder.ا(ClientTypeInterceptor.INSTANCE);
-                uploadClient = new ufedd(okHttpBuilder);
+                okHttpBuilder.addInterceptor(interceptor);
+                okHttpBuilder.addInterceptor(ClientTypeInterceptor.INSTANCE);
+                uploadClient = okHttpBuilder.build();
             }
             uploadRetrofit = builder.client(uploadClient)
-                    .baseUrl("https://api.example")
+                    .baseUrl(System.getProperty("fknft.upload.host", "https://api.example"))
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(ufea5.ufeaf.ufe8f.u627.u627.ufea5_2.ا())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         }
 

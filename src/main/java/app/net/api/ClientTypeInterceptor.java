@@ -2,21 +2,22 @@ package app.net.api;
 
 import java.io.IOException;
 
-import httpclient.HttpRequest;
-import httpclient.HttpResponse;
-import httpclient.RequestInterceptor;
-import httpclient.internal.http.InterceptChainImpl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.http.RealInterceptorChain;
 
-public final class ClientTypeInterceptor implements RequestInterceptor {
+public final class ClientTypeInterceptor implements Interceptor {
     public static final ClientTypeInterceptor INSTANCE = new ClientTypeInterceptor();
 
     // 为请求添加 clientType 请求头
     @Override
-    public final HttpResponse intercept(RequestInterceptor.InterceptChain chain) throws IOException {
-        InterceptChainImpl realChain = (InterceptChainImpl) chain;
-        HttpRequest request = realChain.request;
-        HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder(request);
-        builder.headers.add("clientType", "android");
-        return realChain.proceed(builder.build(), realChain.allocation, realChain.codec, realChain.connection);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.addHeader("clientType", "android");
+        return realChain.proceed(builder.build(), realChain.streamAllocation(), realChain.httpStream(), (RealConnection) realChain.connection());
     }
 }

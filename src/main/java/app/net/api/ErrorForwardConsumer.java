@@ -1,14 +1,13 @@
 package app.net.api;
 
-import rx.core.EventEmitter;
-import rx.core.functions.ThrowingConsumer;
-import rx.core.internal.operators.observable.CreateSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
-public class ErrorForwardConsumer implements ThrowingConsumer {
+public class ErrorForwardConsumer implements Consumer {
     public final RequestHolder request;
-    public final EventEmitter callback;
+    public final ObservableEmitter callback;
 
-    public ErrorForwardConsumer(RequestHolder requestHolder, EventEmitter callback) {
+    public ErrorForwardConsumer(RequestHolder requestHolder, ObservableEmitter callback) {
         this.request = requestHolder;
         this.callback = callback;
     }
@@ -17,7 +16,7 @@ public class ErrorForwardConsumer implements ThrowingConsumer {
     public void accept(Object obj) throws Exception {
         Throwable e = (Throwable) obj;
         try {
-            ((CreateSource.SourceEmitter) this.callback).onError(e);
+            this.callback.onError(e);
         } catch (Exception ignored) {
             e.toString();
         }

@@ -4,10 +4,10 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import rx.core.TimerObservable;
+import io.reactivex.Observable;
 
 public interface JumpApi {
     @FormUrlEncoded
     @POST("/inter/jump")
-    TimerObservable<String> jump(@Field("accessSecretData") String accessSecretData);
+    Observable<String> jump(@Field("accessSecretData") String accessSecretData);
 }

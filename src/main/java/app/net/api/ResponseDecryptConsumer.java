@@ -8,15 +8,14 @@ import java.net.URLDecoder;
 import org.json.JSONObject;
 
 import app.net.api.error.ApiException;
-import rx.core.EventEmitter;
-import rx.core.functions.ThrowingConsumer;
-import rx.core.internal.operators.observable.CreateSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
-public class ResponseDecryptConsumer implements ThrowingConsumer {
+public class ResponseDecryptConsumer implements Consumer {
     public final RequestHolder request;
-    public final EventEmitter callback;
+    public final ObservableEmitter callback;
 
-    public ResponseDecryptConsumer(RequestHolder requestHolder, EventEmitter callback) {
+    public ResponseDecryptConsumer(RequestHolder requestHolder, ObservableEmitter callback) {
         this.request = requestHolder;
         this.callback = callback;
     }
@@ -46,13 +45,13 @@ public class ResponseDecryptConsumer implements ThrowingConsumer {
             if (checkResult) {
                 // 将decrypt转为bean，回调
                 Object responsePacket = new GsonBuilder().serializeNulls().create().fromJson(decrypt, this.request.responseType);
-                ((CreateSource.SourceEmitter) this.callback).onNext(responsePacket);
-                ((CreateSource.SourceEmitter) this.callback).onComplete();
+                this.callback.onNext(responsePacket);
+                this.callback.onComplete();
             }
         } catch (Exception e) {
             e.toString();
             e.printStackTrace();
-            ((CreateSource.SourceEmitter) callback).onError(new ApiException(e.getMessage()));
+            callback.onError(new ApiException(e.getMessage()));
         }
     }
 }

@@ -6,7 +6,8 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import ufeb1.ufed9;
+import io.reactivex.Observable;
+import okhttp3.MultipartBody;
 
 /**
  * Multipart POST of one prepared part. The leading slash resolves the path from the host root.
@@ -14,5 +15,5 @@ import ufeb1.ufed9;
 public interface UploadService {
     @Multipart
     @POST("/inter/comm/fileUpload")
-    ufea9.ufe8f.ufe99_2<UploadImgData> uploadFile(@Part ufed9.ufe8f_2 file);
+    Observable<UploadImgData> uploadFile(@Part MultipartBody.Part file);
 }

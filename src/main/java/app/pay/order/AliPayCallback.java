@@ -4,11 +4,11 @@ import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 import com.alnoren.lib_pay.bean.PayAliBean;
 
-import app.common.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 import app.toolkit.core.helper.util.AppUtils;
 
 /** 支付宝支付 onSuccess 回调 */
-public final class AliPayCallback implements ApiCallback {
+public final class AliPayCallback implements ResultCallback {
 
     public final PayContext payContext;
 

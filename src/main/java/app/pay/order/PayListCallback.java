@@ -2,11 +2,11 @@ package app.pay.order;
 
 import com.alnoren.lib_pay.bean.PayListBean;
 
-import app.common.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 import app.toolkit.core.helper.util.AppUtils;
 
 /** 加载支付方式列表回调 */
-public final class PayListCallback implements ApiCallback {
+public final class PayListCallback implements ResultCallback {
 
     public final PayContext payContext;
 

@@ -1,9 +1,9 @@
 package app.pay.order;
 
-import app.common.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 /** 错误回调（静默忽略） */
-public final class SilentErrorCallback implements ApiCallback {
+public final class SilentErrorCallback implements ResultCallback {
 
     /**
      * One shared stateless instance; an error passed here has no effect.

@@ -1,9 +1,9 @@
 package app.pay.order;
 
-import app.common.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 /** 错误回调（静默忽略） */
-public final class SilentThrowableHandlerB implements ApiCallback {
+public final class SilentThrowableHandlerB implements ResultCallback {
 
     /**
      * One shared stateless instance; errors routed here are ignored silently.

@@ -6,11 +6,11 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.common.base.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 import app.toolkit.core.helper.util.AppUtils;
 
 /** 微信支付 onSuccess 回调 */
-public final class WechatPayCallback implements ApiCallback {
+public final class WechatPayCallback implements ResultCallback {
 
     public final PayContext payContext;
 

@@ -8,8 +8,8 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import java.util.HashMap;
 
-import app.core.util.StringUtils;
-import app.net.api.HttpManager;
+import app.util.StringUtils;
+import app.net.api.ApiClient;
 
 /**
  * Asks the server to mark all of the current user's messages as read.
@@ -31,7 +31,7 @@ public final class IgnoreAllClickListener implements View.OnClickListener {
         IgnoreMsgErrorCallback errorCallback = IgnoreMsgErrorCallback.INSTANCE;
         // Status "1" is the same value the success callback then sets on each loaded item.
         HashMap map = StringUtils.hashMapOf("userId", userId, "status", "1");
-        HttpManager.getInstance()
+        ApiClient.getInstance()
                 .request(this.activity, "/api/smg/ignoreMsg", IgnoreMsgBean.class, map, successCallback, errorCallback);
     }
 }

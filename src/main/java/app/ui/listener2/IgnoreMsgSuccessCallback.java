@@ -6,22 +6,22 @@ import com.alnoren.lib_base.bean.my.MessageListBean;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
 import app.common.util.ToastUtils2;
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 import ufeb5.u627.u627.ufe95_2;
 
 /**
  * Runs when the "ignore all" request returns. Only messages already loaded locally are changed; a
  * failure code leaves them untouched.
  */
-public final class IgnoreMsgSuccessCallback implements ApiCallback {
+public final class IgnoreMsgSuccessCallback implements ResultCallback {
     public final MessageListActivity activity;
 
     public IgnoreMsgSuccessCallback(MessageListActivity activity) {
         this.activity = activity;
     }
 
-    @Override // app.net.api.ApiCallback
-    public final void accept(Object obj) {
+    @Override // app.net.api.ResultCallback
+    public final void onResult(Object obj) {
         IgnoreMsgBean bean = (IgnoreMsgBean) obj;
         // A non-success code shows the server message, and the list and adapter stay unchanged.
         if (ToastUtils2.isSuccessCode(bean.getCode())) {

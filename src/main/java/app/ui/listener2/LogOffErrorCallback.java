@@ -1,12 +1,12 @@
 package app.ui.listener2;
 
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 import app.common.util.ToastUtils2;
 
 /**
  * 备注说明：注销请求失败的回调
  */
-public final class LogOffErrorCallback implements ApiCallback {
+public final class LogOffErrorCallback implements ResultCallback {
 
     /**
      * Shared stateless instance, so every request error shows the same retry toast.

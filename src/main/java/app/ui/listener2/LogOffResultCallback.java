@@ -4,7 +4,7 @@ import com.alnoren.fk_my.ui.activity.LogOffActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 import app.net.api.ApiClient;
 import app.common.util.ToastUtils2;
 import events.bus.EventDispatcher;
@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * 备注说明：注销结果
  */
-public final class LogOffResultCallback implements ApiCallback {
+public final class LogOffResultCallback implements ResultCallback {
 
     public final LogOffActivity activity;
 

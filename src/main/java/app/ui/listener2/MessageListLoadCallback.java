@@ -4,12 +4,12 @@ import com.alnoren.fk_my.ui.activity.MessageListActivity;
 import com.alnoren.lib_base.bean.my.MessageListBean;
 
 import app.common.util.ToastUtils2;
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 /**
  * Handles one page of messages. When refresh is true, the old list is dropped first.
  */
-public final class MessageListLoadCallback implements ApiCallback {
+public final class MessageListLoadCallback implements ResultCallback {
     public final MessageListActivity activity;
     public final boolean refresh;
 
@@ -18,8 +18,8 @@ public final class MessageListLoadCallback implements ApiCallback {
         this.refresh = refresh;
     }
 
-    @Override // app.net.api.ApiCallback
-    public final void accept(Object obj) {
+    @Override // app.net.api.ResultCallback
+    public final void onResult(Object obj) {
         MessageListBean bean = (MessageListBean) obj;
         // A non-success code changes nothing, and the page number does not advance.
         if (ToastUtils2.isSuccessCode(bean.getCode())) {

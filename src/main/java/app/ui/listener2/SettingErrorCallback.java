@@ -1,15 +1,15 @@
 package app.ui.listener2;
 
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 /**
  * Expects a Throwable. Any other object type would throw ClassCastException.
  */
-public final class SettingErrorCallback implements ApiCallback {
+public final class SettingErrorCallback implements ResultCallback {
     public static final SettingErrorCallback INSTANCE = new SettingErrorCallback();
 
-    @Override // app.net.api.ApiCallback
-    public final void accept(Object obj) {
+    @Override // app.net.api.ResultCallback
+    public final void onResult(Object obj) {
         Throwable e = (Throwable) obj;
         e.getMessage();
     }

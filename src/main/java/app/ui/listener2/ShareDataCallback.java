@@ -9,16 +9,16 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import app.config.ServiceConfig;
 import app.image.ImageUtils;
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 import app.common.util.ToastUtils2;
-import core.context.AppContext;
+import core.display.AppContext;
 
 import java.util.Objects;
 
 /**
  * 描述：初始化数据的回调，生成分享二维码并展示logo和底部文案
  */
-public final class ShareDataCallback implements ApiCallback {
+public final class ShareDataCallback implements ResultCallback {
 
     public final ShareAppActivity activity;
 

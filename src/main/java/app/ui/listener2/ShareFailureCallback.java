@@ -1,12 +1,12 @@
 package app.ui.listener2;
 
 import com.alnoren.fk_my.ui.activity.ShareAppActivity;
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 /**
  * 描述：初始化数据的错误回调，关闭页面
  */
-public final class ShareFailureCallback implements ApiCallback {
+public final class ShareFailureCallback implements ResultCallback {
 
     public final ShareAppActivity activity;
 

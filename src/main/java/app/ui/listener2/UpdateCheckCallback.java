@@ -6,20 +6,20 @@ import com.alnoren.fk_my.ui.activity.SettingActivity;
 import com.alnoren.lib_base.bean.update.UpdateBean;
 
 import app.common.util.ToastUtils2;
-import app.net.api.ApiCallback;
+import app.net.api.ResultCallback;
 
 /**
  * Handles the update check. Only a success code makes the update item clickable.
  */
-public final class UpdateCheckCallback implements ApiCallback {
+public final class UpdateCheckCallback implements ResultCallback {
     public final SettingActivity activity;
 
     public UpdateCheckCallback(SettingActivity activity) {
         this.activity = activity;
     }
 
-    @Override // app.net.api.ApiCallback
-    public final void accept(Object obj) {
+    @Override // app.net.api.ResultCallback
+    public final void onResult(Object obj) {
         UpdateBean bean = (UpdateBean) obj;
         if (ToastUtils2.isSuccessCode(bean.getCode())) {
             this.activity.binding.newVersionTag.setVisibility(View.VISIBLE);

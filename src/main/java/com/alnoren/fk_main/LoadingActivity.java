@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import app.config.ServiceConfig;
-import app.module.base.net.client.ApiClient;
+import app.net.api.ApiClient;
 import app.lib.common.util.timer.TimeFormatUtils;
 import app.handler.CommonConfigHandler;
 import app.module.main.LoadingAppReleaseCallback;
@@ -42,7 +42,7 @@ import app.handler.LoadingUpdateCheckHandler;
 import app.handler.UpdateStartHandler;
 import app.main.binding.LoadingLayoutBinding;
 import app.statusbar.core.StatusBarHelper;
-import app.tools.base.common.p2.AppUtils.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 /**
  * Splash screen. It fetches config and checks the app version, makes sure the mini-program package

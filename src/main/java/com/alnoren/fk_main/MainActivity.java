@@ -30,10 +30,10 @@ import ufe95.ufeaf.ufea1_2;
 import ufe95.ufee1.u627_2;
 import ufe95.ufeb9.u627.ufeaf_2;
 
-import app.common.util.text.StringUtils;
-import app.tools.util.ui.helper.ToastUtils2;
+import app.util.StringUtils;
+import app.common.util.ToastUtils2;
 import app.databinding2.PageBinding;
-import app.nft.base.net.http.HttpManager;
+import app.net.api.ApiClient;
 import app.lib.common.util.timer.TimeFormatUtils;
 import app.nft.ui.manager.ClosableDialog;
 import app.nft.ui.manager.DialogManager;
@@ -102,12 +102,12 @@ public class MainActivity extends BaseActivity {
         PrivacyListCallback privacyCallback = new PrivacyListCallback(this);
         PrivacyListErrorCallback privacyErrorCallback = PrivacyListErrorCallback.INSTANCE;
         HashMap<String, String> privacyParams = new HashMap<>();
-        HttpManager.getInstance().request(this, "/api/privacy/list", PrivacyBean.class, privacyParams, privacyCallback, privacyErrorCallback);
+        ApiClient.getInstance().request(this, "/api/privacy/list", PrivacyBean.class, privacyParams, privacyCallback, privacyErrorCallback);
 
         ConfigCallback configCallback = ConfigCallback.INSTANCE;
         ConfigErrorCallback configErrorCallback = ConfigErrorCallback.INSTANCE;
         HashMap<String, String> configParams = new HashMap<>();
-        HttpManager.getInstance().request(this, "/api/comm/getConfig", CommonConfigtBean.class, configParams, configCallback, configErrorCallback);
+        ApiClient.getInstance().request(this, "/api/comm/getConfig", CommonConfigtBean.class, configParams, configCallback, configErrorCallback);
 
         ToastUtils2.Companion.checkUpdate(this, new CheckUpdateListener(this), Consumer.INSTANCE);
 

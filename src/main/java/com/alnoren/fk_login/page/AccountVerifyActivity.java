@@ -37,13 +37,13 @@ import app.module.login.callback.AccountVerifyIgnoreErrorConsumer;
 import app.module.login.callback.AccountVerifyPasswordCallback;
 import app.module.login.callback.AccountVerifyRequestCodeClickListener;
 import app.login.callback.AccountVerifyResendClickListener;
-import app.module.common.network.client.ApiClient;
+import app.net.api.ApiClient;
 import app.module.login.watcher.TextWatcherAdapter;
 import app.ui.common.view.input.PasswordInputCallback;
 import app.text.StyledText;
 import ui.span.click.ClickSpan;
-import support.util.AppContext;
-import app.kit.lang.util.StringUtils;
+import core.display.AppContext;
+import app.util.StringUtils;
 
 public class AccountVerifyActivity extends BaseActivity {
     public static final int MODE_SET_PASSWORD = 0;

@@ -24,11 +24,11 @@ import app.binding.account.CertificationBinding;
 import app.login.callback.CertificationCloseListener;
 import app.login.callback.CertificationErrorHandler;
 import app.login.callback.CertificationStatusConsumer;
-import app.module.common.network.client.ApiClient;
+import app.net.api.ApiClient;
 import app.module.login.watcher.TextWatcherAdapter;
 import app.text.StyledText;
-import support.util.AppContext;
-import app.kit.lang.util.StringUtils;
+import core.display.AppContext;
+import app.util.StringUtils;
 
 public class CertificationActivity extends BaseActivity {
 

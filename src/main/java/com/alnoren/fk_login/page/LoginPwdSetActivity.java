@@ -26,9 +26,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import ufe95.ufeaf.ufea1_2;
 import ufe95.ufee1.u627_2;
 
-import app.account.sms.code.dialog.ToastUtils2;
-import app.common.util.core.StringUtils;
-import app.nft.base.net.api.ApiClient;
+import app.common.util.ToastUtils2;
+import app.util.StringUtils;
+import app.net.api.ApiClient;
 import app.text.StyledText;
 import app.nft.login.binding.LoginPwdSetActivityBinding;
 import app.nft.login.callback.FocusViewClickListener;

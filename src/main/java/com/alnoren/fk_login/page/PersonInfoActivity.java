@@ -29,7 +29,10 @@ import app.login.callback.ChangeNickClickListener;
 import app.login.callback.PersonInfoUploadCallback;
 import app.upload.ImageUploadConsumer;
 import app.upload.FailureConsumer;
-import app.nft.base.net.api.ApiClient;
+import app.net.api.ApiClient;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import app.image.ImageUtils;
 import ui.span.click.ClickSpan;
 import app.core.commonui.view.span.VerticalCenterImageSpan;
@@ -182,10 +185,10 @@ public class PersonInfoActivity extends BaseActivity {
 		activity.stateLayout.showLoading();
 		PersonInfoUploadCallback callback = new PersonInfoUploadCallback(activity);
 		ApiClient.getInstance().uploadImage(videoPath, callback)
-				.ﺹ(ufea9.ufe8f.ufec9.u627_2.ﺏ)
-				.ﺭ(ufea9.ufe8f.ufeb1.u627.u627_2.ا())
-				.ﺕ(activity.bindToLifecycle())
-				.ﺱ(new ImageUploadConsumer(callback), new FailureConsumer(callback), ufea9.ufe8f.ufec1.ufe8f.u627_2.ﺏ, ufea9.ufe8f.ufec1.ufe8f.u627_2.ﺕ);
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.compose(activity.bindToLifecycle())
+				.subscribe(new ImageUploadConsumer(callback), new FailureConsumer(callback), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 	}
 	
 }

@@ -22,14 +22,14 @@ import com.umeng.umlink.MobclickLink;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.module.base.net.client.ApiClient;
+import app.net.api.ApiClient;
 import app.data.account.Account;
 import app.data.account.AccountRepository;
 import app.data.account.ProviderContract;
 import app.link.DeepLinkListener;
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import app.tools.base.common.p2.AppUtils.ToastUtils2;
-import common.context.AppContext;
+import app.common.util.ToastUtils2;
+import core.display.AppContext;
 
 /**
  * ARouter resolves this service by this path, so callers must use exactly this string.

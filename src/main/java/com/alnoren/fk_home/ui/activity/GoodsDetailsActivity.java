@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.app.base.net.api.ApiClient;
+import app.net.api.ApiClient;
 import app.lib.common.util.click.ClickThrottle;
 import app.lib.common.util.timer.GoodsCountdownTimer;
 import app.lib.common.util.timer.TimeFormatUtils;

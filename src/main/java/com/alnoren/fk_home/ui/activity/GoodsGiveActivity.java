@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.app.base.net.api.ApiClient;
+import app.net.api.ApiClient;
 import app.home.databinding.GoodsGiveBaseBinding;
 import app.goods.callback.ChainKeyTextWatcher;
 import app.goods.callback.GiveCloseClickListener;

@@ -22,7 +22,7 @@ import com.alnoren.lib_pay.bean.PayListBean;
 import java.util.HashMap;
 
 import com.shared.core.util.app.AppUtils;
-import com.base.lib.text.StringUtils;
+import app.util.StringUtils;
 import app.home.databinding.GoodsPayBaseBinding;
 import app.goods.callback.PayStatusCallback;
 import app.goods.callback.PayCloseClickListener;
@@ -30,7 +30,7 @@ import app.goods.callback.PayErrorCallback;
 import app.goods.callback.StateRetryListener;
 import app.goods.callback.GoodsPayOrderCallback;
 import app.goods.callback.GoodsPayErrorCallback;
-import com.module.common.net.api.ApiManager;
+import app.net.api.ApiClient;
 import app.pay.order.PayContext;
 import app.pay.order.PayHost;
 import app.pay.order.PayListCallback;
@@ -88,7 +88,7 @@ public class GoodsPayActivity extends BaseActivity implements PayHost {
             PayErrorCallback errorCallback = new PayErrorCallback(this);
             HashMap params = StringUtils.buildParams("orderId", orderId, "payWay", payWay);
             // This request is bound to the activity's lifecycle.
-            ApiManager.getInstance().requestWithLifecycle(this, "/api/pay/getPayStatus", PayStatusBean.class,
+            ApiClient.getInstance().requestWithLifecycle(this, "/api/pay/getPayStatus", PayStatusBean.class,
                     params, statusCallback, errorCallback);
         }
     }
@@ -140,7 +140,7 @@ public class GoodsPayActivity extends BaseActivity implements PayHost {
         payAdapter.selectedItem = null;
         // Failures of the method list are silently handled. This request and the order load below
         // start together, and either may finish first.
-        ApiManager.getInstance().request("/api/pay/list",
+        ApiClient.getInstance().request("/api/pay/list",
                 PayListBean.class, new HashMap<String, String>(),
                 new PayListCallback(payAdapter),
                 SilentErrorHandler.INSTANCE);

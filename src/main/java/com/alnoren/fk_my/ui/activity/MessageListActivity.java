@@ -18,8 +18,8 @@ import java.util.List;
 
 import ufe95.ufeaf.ufea1_2;
 
-import app.common.helper.text.StringUtils;
-import app.module.base.net.http.ApiClient;
+import app.util.StringUtils;
+import app.net.api.ApiClient;
 import app.message.list.MessageListAdapter;
 import app.databinding.RefreshListBinding;
 import app.module.my.ui.listener.BackClickListener;

@@ -29,7 +29,7 @@ import app.ui.listener2.ShareCloseClickListener;
 import app.module.common.util.permission.PermissionCallback;
 import app.config.ServiceConfig;
 import app.image.ImageUtils;
-import app.module.common.net.api.ApiClient;
+import app.net.api.ApiClient;
 import app.tools.core.base.p2.CommonUtils.AppUtils;
 
 /**

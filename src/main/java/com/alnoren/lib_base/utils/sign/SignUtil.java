@@ -9,7 +9,7 @@ public class SignUtil {
         }
     }
 
-    public static class SignUtilHolder {
+    public static class Holder {
         public static final SignUtil INSTANCE = new SignUtil();
     }
 

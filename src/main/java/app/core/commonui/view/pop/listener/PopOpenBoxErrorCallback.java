@@ -1,11 +1,11 @@
 package app.core.commonui.view.pop.listener;
 
-import app.core.base.net.api.ResultCallback;
+import app.net.api.ResultCallback;
 import com.alnoren.lib_common_ui.view.pop.view.PopOpenBoxView;
 
 import java.util.Objects;
 
-import app.shared.core.util.helper.CommonUtils.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 public final class PopOpenBoxErrorCallback implements ResultCallback {
     public final PopOpenBoxView popView;

@@ -1,13 +1,13 @@
 package app.core.commonui.view.pop.listener;
 
-import app.core.base.net.api.ApiClient;
+import app.net.api.ApiClient;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
 import com.alnoren.lib_common_ui.view.pop.view.PopOpenBoxView;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.support.common.util.StringUtils;
+import app.util.StringUtils;
 import ufea9.ufe8f.ufebd.ufe95_2;
 
 public final class PopOpenBoxProgressListener implements ufe95_2 {

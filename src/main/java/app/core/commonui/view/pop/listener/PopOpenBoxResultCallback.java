@@ -3,7 +3,7 @@ package app.core.commonui.view.pop.listener;
 import android.view.View;
 
 import app.image.ImageUtils;
-import app.core.base.net.api.ResultCallback;
+import app.net.api.ResultCallback;
 import app.goods.list.MineGoodsFragment;
 import app.goods.list.PopupCallback;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
@@ -11,7 +11,7 @@ import com.alnoren.lib_common_ui.view.pop.view.PopOpenBoxView;
 
 import java.util.Objects;
 
-import app.shared.core.util.helper.CommonUtils.ToastUtils2;
+import app.common.util.ToastUtils2;
 import ufea9.ufe8f.ufeb5.ufe8f_2;
 
 /**

@@ -3,15 +3,15 @@ package app.core.commonui.view.pop.listener;
 import app.goods.callback.GiveIgnoreErrorConsumerB;
 import app.goods.callback.GoodsGiveLoginCallback;
 import app.goods.callback.PasswordPopupCallback;
-import app.core.base.net.api.ApiClient;
+import app.net.api.ApiClient;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_common_ui.view.pop.view.PopPasswordView;
 
 import java.util.HashMap;
 
-import app.support.common.util.StringUtils;
-import app.shared.core.util.helper.CommonUtils.ToastUtils2;
+import app.util.StringUtils;
+import app.common.util.ToastUtils2;
 import app.ui.common.view.input.PasswordInputCallback;
 
 public final class PopPasswordConfirmCallback implements PasswordInputCallback {

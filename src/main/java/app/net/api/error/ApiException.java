@@ -1,0 +1,7 @@
+package app.net.api.error;
+
+public class ApiException extends Exception {
+    public ApiException(String message) {
+        super(message);
+    }
+}
