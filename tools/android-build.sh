@@ -25,7 +25,7 @@ unpack() { # $1: aar file, $2: where its classes go
     return 0
 }
 
-RES=() PKGS=$MODULES
+RES=() PKGS=$MODULES:androidx.databinding.library  # the data binding stand-in's R (stubs/res)
 for aar in "$T"/aars/*.aar; do
     unpack "$aar" "$T/classes"
     d="$T/aar/$(basename "$aar" .aar)"

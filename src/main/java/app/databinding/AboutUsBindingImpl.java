@@ -15,7 +15,7 @@ import com.alnoren.fk_my.ui.activity.AboutUsActivity;
 import com.alnoren.lib_common_ui.R;
 
 import app.databinding3.TitleBarBinding;
-import binding.generated.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AboutUsBindingImpl extends AboutUsBinding  {
 
@@ -39,11 +39,11 @@ public class AboutUsBindingImpl extends AboutUsBinding  {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public AboutUsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public AboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
   }
 
-  private AboutUsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+  private AboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
     super(bindingComponent, root, 1
         , (WebView) bindings[5]
         , (ImageView) bindings[2]
@@ -54,7 +54,7 @@ public class AboutUsBindingImpl extends AboutUsBinding  {
         );
     // Set only when the title bar include was found.
     if (this.titleBar != null) {
-        this.titleBar.ﻍ = this;
+        setContainedBinding(this.titleBar);
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clears the tag that mapBindings used to locate the root.
@@ -96,7 +96,7 @@ public class AboutUsBindingImpl extends AboutUsBinding  {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
-    titleBar.ﺽ();
+    executeBindingsOn(titleBar);
   }
 
   @Override

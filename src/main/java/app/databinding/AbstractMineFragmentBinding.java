@@ -30,7 +30,7 @@ public abstract class AbstractMineFragmentBinding extends ViewDataBinding  {
     public final android.widget.ImageView closeHint;
     public final android.widget.ImageView copyAddress;
     public final LoginPromptBaseBinding includedLoginLayout;
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout layoutSmart;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout layoutSmart;
     public final android.widget.TextView mineAdress;
     public final com.alnoren.lib_common_ui.view.view.SettingCustomView settingAbout;
     public final android.widget.ImageView shareBg;
@@ -64,7 +64,7 @@ public abstract class AbstractMineFragmentBinding extends ViewDataBinding  {
             ,final android.widget.ImageView closeHint
             ,final android.widget.ImageView copyAddress
             ,final LoginPromptBaseBinding includedLoginLayout
-            ,final com.scwang.smartrefresh.layout.SmartRefreshLayout layoutSmart
+            ,final com.scwang.smart.refresh.layout.SmartRefreshLayout layoutSmart
             ,final android.widget.TextView mineAdress
             ,final com.alnoren.lib_common_ui.view.view.SettingCustomView settingAbout
             ,final android.widget.ImageView shareBg

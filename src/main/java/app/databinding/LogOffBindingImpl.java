@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.lib_common_ui.R;
 
 import app.databinding3.TitleBarBinding;
-import binding.generated.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class LogOffBindingImpl extends LogOffBinding  {
 
@@ -35,11 +35,11 @@ public class LogOffBindingImpl extends LogOffBinding  {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public LogOffBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public LogOffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
   }
 
-  private LogOffBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+  private LogOffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
     // Indices follow the slot numbers above, so bindings[3] is the button and bindings[4] the
     // phone text.
     super(bindingComponent, root, 1
@@ -50,7 +50,7 @@ public class LogOffBindingImpl extends LogOffBinding  {
         );
     // Set only when the include was found.
     if (this.titleBar != null) {
-        this.titleBar.ﻍ = this;
+        setContainedBinding(this.titleBar);
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clears the tag that mapBindings used to locate the root.
@@ -88,7 +88,7 @@ public class LogOffBindingImpl extends LogOffBinding  {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
-    titleBar.ﺽ();
+    executeBindingsOn(titleBar);
   }
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.util.AppUtils;
+import app.common.util.ToastUtils2;
 import app.mine.fragment.MineFragment;
 import app.mine.fragment.PrivacyAgreeListener;
 import app.mine.fragment.ServiceAgreementCallback;
@@ -21,10 +21,10 @@ import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 
 /**
  * Binding for the mine screen. Each of the 22 click ids gets its own PositionClickListener, and
- * all of them route to onPositionClick. Invalidation, pending checks and lifecycle are forwarded
+ * all of them route to onItemClick. Invalidation, pending checks and lifecycle are forwarded
  * to the included login layout.
  */
-public class MineFragmentBinding extends AbstractMineFragmentBinding implements app.mine.listener.PositionClickListener.PositionClickHandler{
+public class MineFragmentBinding extends AbstractMineFragmentBinding implements app.ui.listener.PositionClickListener.ItemClickCallback{
 
     /**
      * The include sits inside the root (slot 0). Layout home_go_login_layout is bound into slot
@@ -71,7 +71,7 @@ public class MineFragmentBinding extends AbstractMineFragmentBinding implements 
     public final TextView mboundView6;
     public final TextView mboundView8;
     /**
-     * Each mCallbackN is a PositionClickListener with id N, which arrives in onPositionClick as
+     * Each mCallbackN is a PositionClickListener with id N, which arrives in onItemClick as
      * case N.
      */
     public final android.view.View.OnClickListener mCallback15;
@@ -112,7 +112,7 @@ public class MineFragmentBinding extends AbstractMineFragmentBinding implements 
             , (android.widget.ImageView) bindings[36]
             , (android.widget.ImageView) bindings[31]
             , (app.databinding3.LoginPromptBaseBinding) bindings[23]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[25]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[25]
             , (android.widget.TextView) bindings[29]
             , (com.alnoren.lib_common_ui.view.view.SettingCustomView) bindings[21]
             , (android.widget.ImageView) bindings[4]
@@ -138,7 +138,7 @@ public class MineFragmentBinding extends AbstractMineFragmentBinding implements 
         // Linking the included binding makes its rebind requests go through this binding.
         ViewDataBinding included = this.includedLoginLayout;
         if(included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         this.loginRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing each tag removes the marker that mapBindings used to find the view.
@@ -177,28 +177,28 @@ public class MineFragmentBinding extends AbstractMineFragmentBinding implements 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The listeners are built after the views are assigned and before invalidateAll, so the
         // first binding pass has them to attach.
-        mCallback15 = new app.mine.listener.PositionClickListener(this, 15);
-        mCallback11 = new app.mine.listener.PositionClickListener(this, 11);
-        mCallback19 = new app.mine.listener.PositionClickListener(this, 19);
-        mCallback6 = new app.mine.listener.PositionClickListener(this, 6);
-        mCallback2 = new app.mine.listener.PositionClickListener(this, 2);
-        mCallback16 = new app.mine.listener.PositionClickListener(this, 16);
-        mCallback12 = new app.mine.listener.PositionClickListener(this, 12);
-        mCallback9 = new app.mine.listener.PositionClickListener(this, 9);
-        mCallback5 = new app.mine.listener.PositionClickListener(this, 5);
-        mCallback1 = new app.mine.listener.PositionClickListener(this, 1);
-        mCallback17 = new app.mine.listener.PositionClickListener(this, 17);
-        mCallback13 = new app.mine.listener.PositionClickListener(this, 13);
-        mCallback21 = new app.mine.listener.PositionClickListener(this, 21);
-        mCallback8 = new app.mine.listener.PositionClickListener(this, 8);
-        mCallback4 = new app.mine.listener.PositionClickListener(this, 4);
-        mCallback20 = new app.mine.listener.PositionClickListener(this, 20);
-        mCallback14 = new app.mine.listener.PositionClickListener(this, 14);
-        mCallback10 = new app.mine.listener.PositionClickListener(this, 10);
-        mCallback22 = new app.mine.listener.PositionClickListener(this, 22);
-        mCallback18 = new app.mine.listener.PositionClickListener(this, 18);
-        mCallback7 = new app.mine.listener.PositionClickListener(this, 7);
-        mCallback3 = new app.mine.listener.PositionClickListener(this, 3);
+        mCallback15 = new app.ui.listener.PositionClickListener(this, 15);
+        mCallback11 = new app.ui.listener.PositionClickListener(this, 11);
+        mCallback19 = new app.ui.listener.PositionClickListener(this, 19);
+        mCallback6 = new app.ui.listener.PositionClickListener(this, 6);
+        mCallback2 = new app.ui.listener.PositionClickListener(this, 2);
+        mCallback16 = new app.ui.listener.PositionClickListener(this, 16);
+        mCallback12 = new app.ui.listener.PositionClickListener(this, 12);
+        mCallback9 = new app.ui.listener.PositionClickListener(this, 9);
+        mCallback5 = new app.ui.listener.PositionClickListener(this, 5);
+        mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
+        mCallback17 = new app.ui.listener.PositionClickListener(this, 17);
+        mCallback13 = new app.ui.listener.PositionClickListener(this, 13);
+        mCallback21 = new app.ui.listener.PositionClickListener(this, 21);
+        mCallback8 = new app.ui.listener.PositionClickListener(this, 8);
+        mCallback4 = new app.ui.listener.PositionClickListener(this, 4);
+        mCallback20 = new app.ui.listener.PositionClickListener(this, 20);
+        mCallback14 = new app.ui.listener.PositionClickListener(this, 14);
+        mCallback10 = new app.ui.listener.PositionClickListener(this, 10);
+        mCallback22 = new app.ui.listener.PositionClickListener(this, 22);
+        mCallback18 = new app.ui.listener.PositionClickListener(this, 18);
+        mCallback7 = new app.ui.listener.PositionClickListener(this, 7);
+        mCallback3 = new app.ui.listener.PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -282,11 +282,11 @@ public class MineFragmentBinding extends AbstractMineFragmentBinding implements 
             this.mineId.setOnClickListener(mCallback1);
         }
         // The include is bound on every pass, whatever the flags.
-        this.includedLoginLayout.executeBindingsInternal();
+        executeBindingsOn(this.includedLoginLayout);
     }
 
     @Override
-    public final void onPositionClick(int viewId, View view) { 
+    public final void onItemClick(int viewId, View view) { 
         switch (viewId) {
             // mineId starts login only when the user is not logged in. Once logged in, the click
             // does nothing.
@@ -352,7 +352,7 @@ public class MineFragmentBinding extends AbstractMineFragmentBinding implements 
                 MineFragment viewModel1 = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) { 
-                    viewModel1.openUrl(AppUtils.Tools.getString("goods_earn_url", "")
+                    viewModel1.openUrl(ToastUtils2.getString("goods_earn_url", "")
                         , "我的权益");
                 }
                 break;
@@ -364,7 +364,7 @@ public class MineFragmentBinding extends AbstractMineFragmentBinding implements 
                 MineFragment viewModel1 = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) { 
-                    viewModel1.openUrl(AppUtils.Tools.getString("goods_merge_url", "")
+                    viewModel1.openUrl(ToastUtils2.getString("goods_merge_url", "")
                         , "藏品合成");
                 }
                 break;
@@ -387,10 +387,10 @@ public class MineFragmentBinding extends AbstractMineFragmentBinding implements 
                 MineFragment viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) { 
-                    if (!AppUtils.Tools.getBoolean("agree_privacy", false)) {
-                        AppUtils.Tools.showPrivacyDialog(viewModel.getActivity(), new PrivacyAgreeListener(viewModel));
+                    if (!ToastUtils2.getBoolean("agree_privacy", false)) {
+                        ToastUtils2.showPrivacyDialog(viewModel.getActivity(), new PrivacyAgreeListener(viewModel));
                     } else {
-                        AppUtils.Tools.showAgreementDialog(viewModel.getActivity(), new ServiceAgreementCallback(viewModel));
+                        ToastUtils2.showAgreementDialog(viewModel.getActivity(), new ServiceAgreementCallback(viewModel));
                     }
                 }
                 break;
@@ -419,7 +419,7 @@ public class MineFragmentBinding extends AbstractMineFragmentBinding implements 
                 MineFragment viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) { 
-                    viewModel.openUrl(AppUtils.Tools.getString("goods_merge_url", "")
+                    viewModel.openUrl(ToastUtils2.getString("goods_merge_url", "")
                         , "藏品合成");
                 }
                 break;
@@ -449,7 +449,7 @@ public class MineFragmentBinding extends AbstractMineFragmentBinding implements 
                 MineFragment viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) { 
-                    CustomWebActivity.startNormalWeb(viewModel.getContext(), AppUtils.Tools.getConfigString("url_que_anw"),
+                    CustomWebActivity.startNormalWeb(viewModel.getContext(), ToastUtils2.getConfigString("url_que_anw"),
                             "常见问题", false, false);
                 }
                 break;
@@ -460,7 +460,7 @@ public class MineFragmentBinding extends AbstractMineFragmentBinding implements 
                 MineFragment viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) { 
-                    CustomWebActivity.startNormalWeb(viewModel.getContext(), AppUtils.Tools.getConfigString("url_feedback"),
+                    CustomWebActivity.startNormalWeb(viewModel.getContext(), ToastUtils2.getConfigString("url_feedback"),
                             "意见反馈", false, false);
                 }
                 break;
@@ -522,7 +522,7 @@ public class MineFragmentBinding extends AbstractMineFragmentBinding implements 
                 MineFragment viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) { 
-                    viewModel.openUrl(AppUtils.Tools.getString("goods_earn_url", "")
+                    viewModel.openUrl(ToastUtils2.getString("goods_earn_url", "")
                         , "我的权益");
                 }
                 break;

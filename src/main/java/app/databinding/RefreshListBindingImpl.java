@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.lib_common_ui.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.databinding3.TitleBarBinding;
-import binding.generated.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RefreshListBindingImpl extends RefreshListBinding  {
 
@@ -35,11 +35,11 @@ public class RefreshListBindingImpl extends RefreshListBinding  {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public RefreshListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public RefreshListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
   }
 
-  private RefreshListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+  private RefreshListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
     // Arguments follow the base constructor's order, so indices 2, 4 and 3 are passed in that
     // sequence.
     super(bindingComponent, root, 1
@@ -50,7 +50,7 @@ public class RefreshListBindingImpl extends RefreshListBinding  {
         );
     // Set only when the include was found.
     if (this.titleBar != null) {
-        this.titleBar.ﻍ = this;
+        setContainedBinding(this.titleBar);
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -89,7 +89,7 @@ public class RefreshListBindingImpl extends RefreshListBinding  {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
-    titleBar.ﺽ();
+    executeBindingsOn(titleBar);
   }
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;

@@ -16,12 +16,12 @@ import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.view.SettingCustomView;
 
 import app.databinding3.TitleBarBinding;
-import app.mine.listener.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 import app.ui.listener2.SettingLogoutListener;
-import app.widget.dialog.common.util.DialogUtils;
-import binding.generated.BindingComponent;
+import app.common.util.ToastUtils2;
+import androidx.databinding.DataBindingComponent;
 
-public class SettingBindingImpl extends SettingBinding implements PositionClickListener.PositionClickHandler {
+public class SettingBindingImpl extends SettingBinding implements PositionClickListener.ItemClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes;
@@ -51,11 +51,11 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
   // listeners
   public final View.OnClickListener callback;
 
-  public SettingBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public SettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, sViewsWithIds));
   }
 
-  private SettingBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+  private SettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
     // Indices follow those slots. bindings[1] is the logout button, which has no id entry and is
     // found by its tag.
     super(bindingComponent, root, 1
@@ -76,12 +76,12 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
     // Clears that tag once the button is mapped.
     this.logoutButton.setTag(null);
     if (this.titleBar != null) {
-        this.titleBar.ﻍ = this;
+        setContainedBinding(this.titleBar);
     }
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Created once. Id 1 is the only callback in this layout, so onPositionClick ignores the
+    // Created once. Id 1 is the only callback in this layout, so onItemClick ignores the
     // position.
     callback = new PositionClickListener(this, 1);
     invalidateAll();
@@ -124,18 +124,18 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
     if ((dirtyFlags & 0x4L) != 0) {
       this.logoutButton.setOnClickListener( this.callback);
     }
-    titleBar.ﺽ();
+    executeBindingsOn(titleBar);
   }
 
   // callback impls
   @Override
-  public final void onPositionClick(int position,android.view.View callbackArg_0) {
+  public final void onItemClick(int position,android.view.View callbackArg_0) {
     // localize variables for thread safety
     SettingActivity Activity = mActivity;
     // Without an activity the click is ignored.
     if (Activity != null) {
         // Asks for confirmation before logging out
-        DialogUtils.Companion.showConfirmDialog(Activity,
+        ToastUtils2.showConfirmDialog(Activity,
             "\u786e\u5b9a\u8981\u9000\u51fa\u767b\u5f55\u5417\uff1f", "\u53d6\u6d88", "\u9000\u51fa",
             null, new SettingLogoutListener(Activity));
     }

@@ -36,6 +36,8 @@ public class ShareAppBindingImpl extends ShareAppBinding {
         sViewsWithIds.put(R.id.ball_share_circle_tv, 12);
     }
 
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
     public ShareAppBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 must stay one more than the highest slot in sViewsWithIds, or mapBindings has no room
         // for slot 12.
@@ -58,6 +60,7 @@ public class ShareAppBindingImpl extends ShareAppBinding {
             , (android.widget.TextView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Lets the binding be looked up later from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

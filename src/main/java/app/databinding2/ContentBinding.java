@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.lib_base.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ContentBinding extends PageBinding {
 
@@ -25,11 +25,11 @@ public class ContentBinding extends PageBinding {
     // 遍历过程中标记值变更
     public long dirtyFlags = -1L;
 
-    public ContentBinding(BindingComponent bindingComponent, View root) {
+    public ContentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private ContentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[1]);
 

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.pop.view.PopDrawView;
 import ui.click.ItemClickListener;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PopDrawBindingImpl extends PopDrawBinding implements ItemClickListener.PositionClickCallback
 {
@@ -33,12 +33,12 @@ public class PopDrawBindingImpl extends PopDrawBinding implements ItemClickListe
     public final View.OnClickListener bgClickListener;
     public final View.OnClickListener iconClickListener;
 
-    public PopDrawBindingImpl(BindingComponent bindingComponent, View root)
+    public PopDrawBindingImpl(DataBindingComponent bindingComponent, View root)
     {
         // The size 5 must exceed the highest slot used, which is 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private PopDrawBindingImpl(BindingComponent bindingComponent, View root, Object[] binds)
+    private PopDrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] binds)
     {
         super(bindingComponent, root, 0, (ImageView) binds[2], (ImageView) binds[4], (ConstraintLayout) binds[3], (View) binds[1]);
 
@@ -93,7 +93,7 @@ public class PopDrawBindingImpl extends PopDrawBinding implements ItemClickListe
                 boolean jobNullableDrawView = drawView != null;
                 if (jobNullableDrawView)
                 {
-                    drawView.ﺡ();
+                    drawView.dismiss();
                 }
                 break;
             }
@@ -103,7 +103,7 @@ public class PopDrawBindingImpl extends PopDrawBinding implements ItemClickListe
                 boolean jobNullableDrawView = drawView != null;
                 if (jobNullableDrawView)
                 {
-                    drawView.ﺡ();
+                    drawView.dismiss();
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.pop.view.PopHeadView;
 import ui.click.ItemClickListener;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PopHeadBindingImpl extends PopHeadBinding implements ItemClickListener.PositionClickCallback
 {
@@ -38,12 +38,12 @@ public class PopHeadBindingImpl extends PopHeadBinding implements ItemClickListe
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener bgClickListener;
 
-    public PopHeadBindingImpl(BindingComponent bindingComponent, View root)
+    public PopHeadBindingImpl(DataBindingComponent bindingComponent, View root)
     {
         // The size 8 must exceed the highest slot used, which is 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private PopHeadBindingImpl(BindingComponent bindingComponent, View root, Object[] binds)
+    private PopHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] binds)
     {
         super(bindingComponent, root, 0, (TextView) binds[7], (CardView) binds[4], (ImageView) binds[5], (TextView) binds[6], (ConstraintLayout) binds[3], (ConstraintLayout) binds[2], (View) binds[1]);
 
@@ -91,7 +91,7 @@ public class PopHeadBindingImpl extends PopHeadBinding implements ItemClickListe
         boolean jobNullableHeadView = headView != null;
         if (jobNullableHeadView)
         {
-            headView.ﺡ();
+            headView.dismiss();
         }
     }
 

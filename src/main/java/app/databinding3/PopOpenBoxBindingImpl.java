@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.music.MusicImageView;
 import com.alnoren.lib_common_ui.view.pop.view.PopOpenBoxView;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PopOpenBoxBindingImpl extends PopOpenBoxBinding
 {
@@ -47,12 +47,12 @@ public class PopOpenBoxBindingImpl extends PopOpenBoxBinding
 
     public final ConstraintLayout rootLayout;
 
-    public PopOpenBoxBindingImpl(BindingComponent bindingComponent, View root)
+    public PopOpenBoxBindingImpl(DataBindingComponent bindingComponent, View root)
     {
         // The size 15 is the fourteen id slots plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private PopOpenBoxBindingImpl(BindingComponent bindingComponent, View root, Object[] binds)
+    private PopOpenBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] binds)
     {
         super(bindingComponent, root, 0, (MusicImageView) binds[3], (ImageView) binds[4], (CardView) binds[10], (CardView) binds[5], (ImageView) binds[8],
               (ImageView) binds[11], (TextView) binds[13], (ConstraintLayout) binds[7], (ConstraintLayout) binds[2], (TextView) binds[12],

@@ -12,7 +12,7 @@ import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.pop.view.PopPasswordView;
 import com.alnoren.lib_common_ui.view.view.PasswordInputView;
 import ui.click.ItemClickListener;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PopPasswordBindingImpl extends PopPasswordBinding implements ItemClickListener.PositionClickCallback
 {
@@ -36,11 +36,11 @@ public class PopPasswordBindingImpl extends PopPasswordBinding implements ItemCl
     public final View.OnClickListener iconClickListener;
     public final View.OnClickListener bgClickListener;
 
-    public PopPasswordBindingImpl(BindingComponent bindingComponent, View root)
+    public PopPasswordBindingImpl(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private PopPasswordBindingImpl(BindingComponent bindingComponent, View root, Object[] binds)
+    private PopPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] binds)
     {
         super(bindingComponent, root, 0, (ImageView) binds[2], (PasswordInputView) binds[4], (RelativeLayout) binds[3], (View) binds[1]);
 
@@ -96,7 +96,7 @@ public class PopPasswordBindingImpl extends PopPasswordBinding implements ItemCl
                 boolean jobNullablePasswordView = passwordView != null;
                 if (jobNullablePasswordView)
                 {
-                    passwordView.ﺡ();
+                    passwordView.dismiss();
                 }
                 break;
             }
@@ -106,7 +106,7 @@ public class PopPasswordBindingImpl extends PopPasswordBinding implements ItemCl
                 boolean jobNullablePasswordView = passwordView != null;
                 if (jobNullablePasswordView)
                 {
-                    passwordView.ﺡ();
+                    passwordView.dismiss();
                 }
                 break;
             }

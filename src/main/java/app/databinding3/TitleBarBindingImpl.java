@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.music.MusicImageView;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleBarBindingImpl extends TitleBarBinding
 {
@@ -32,12 +32,12 @@ public class TitleBarBindingImpl extends TitleBarBinding
 
     public long dirtyFlags = -1;
 
-    public TitleBarBindingImpl(BindingComponent bindingComponent, View root)
+    public TitleBarBindingImpl(DataBindingComponent bindingComponent, View root)
     {
         // The size 8 is the seven id slots plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private TitleBarBindingImpl(BindingComponent bindingComponent, View root, Object[] binds)
+    private TitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] binds)
     {
         super(bindingComponent, root, 0, (ImageView) binds[2], (MusicImageView) binds[4], (ImageView) binds[3], (ConstraintLayout) binds[0], (TextView) binds[6], (TextView) binds[5], (View) binds[1], (View) binds[7]);
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.lib_common_ui.R;
 
-public class ToolbarBinding extends TextTipBinding {
+public class ToolbarBinding extends TipBinding {
     /**
      * Maps each id to its slot in the bindings array. Slot 0 is the root, which is why mapBindings
      * is asked for 7 slots.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.TitleBarBinding;
-import bind.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.alnoren.fk_login.page.AccountSecurityActivity;
 import com.alnoren.lib_common_ui.R;
 
@@ -58,11 +58,11 @@ public class AccountSecurityBindingImpl extends AccountSecurityBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public AccountSecurityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AccountSecurityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includedLayouts, sparseIntArray));
     }
 
-    private AccountSecurityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountSecurityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[12]
                 , (TextView) bindings[10]
@@ -84,7 +84,7 @@ public class AccountSecurityBindingImpl extends AccountSecurityBinding {
         // Links the included binding back to this one so its rebinds are coordinated with this
         // binding.
         if (titleBar != null) {
-            titleBar.mContainingBinding = this;
+            setContainedBinding(titleBar);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -138,7 +138,7 @@ public class AccountSecurityBindingImpl extends AccountSecurityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        titleBar.ﺽ();
+        executeBindingsOn(titleBar);
     }
 
 }

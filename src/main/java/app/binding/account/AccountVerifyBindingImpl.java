@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.common.util.helper.AppHelper;
-import app.ext.util.text.StringUtils;
-import app.module.base.net.api.ApiClient;
+import app.common.util.ToastUtils2;
+import app.util.StringUtils;
+import app.net.api.ApiClient;
 import app.databinding3.TitleBarBinding;
 import app.login.callback.AccountVerifyGetCodeConsumer;
 import app.login.callback.AccountVerifyIgnoreErrorConsumer;
 import app.login.callback.AccountVerifyStatusConsumer;
 import app.login.callback.LoginErrorConsumer;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
@@ -72,12 +72,12 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements ap
 
     }
 
-    public AccountVerifyBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AccountVerifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the base constructor
-    private AccountVerifyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts read the slots assigned above, in the base constructor's parameter order. For
         // example, slot 19 (ver_edit_0) becomes realNameInput and slot 21 (ver_edit_1) becomes
         // idCardInput.
@@ -143,11 +143,11 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements ap
         if (position == 1 && activityNonNull) {
             // 校验验证码点击
             if (StringUtils.isEmpty(activity.binding.verifyCodeInput)) {
-                AppHelper.AppUtils.showToast("请输入验证码");
+                ToastUtils2.showToast("请输入验证码");
             } else {
                 // Only the code field is checked; the other arguments stay the same on every click
                 // from this page.
-                AppHelper.AppUtils.checkVerifyCode(activity, "2", StringUtils.getText(activity.binding.verifyCodeInput),
+                ToastUtils2.checkVerifyCode(activity, "2", StringUtils.getText(activity.binding.verifyCodeInput),
                         StringUtils.getDefaultParam(), "", new AccountVerifyGetCodeConsumer(activity),
                         LoginErrorConsumer.INSTANCE);
             }
@@ -220,7 +220,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements ap
             this.submitButton.setOnClickListener(mCallback1);
         }
         // The included title bar is flushed on every pass, whatever this binding's own flags were.
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.TitleBarBinding;
 import app.ui.listener.PositionClickListener;
-import bind.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.alnoren.fk_login.page.CertificationActivity;
 import com.alnoren.lib_common_ui.R;
 
@@ -58,11 +58,11 @@ public class CertificationBindingImpl extends CertificationBinding implements Po
     @NonNull
     public final View.OnClickListener submitClickListener;
 
-    public CertificationBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CertificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includedLayouts, sparseIntArray));
     }
 
-    private CertificationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CertificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[10]
                 , (RelativeLayout) bindings[8]
@@ -83,7 +83,7 @@ public class CertificationBindingImpl extends CertificationBinding implements Po
         // Clears the layout tag the binding library used to locate the submit button.
         this.submitButton.setTag(null);
         if (titleBar != null) {
-            titleBar.mContainingBinding = this;
+            setContainedBinding(titleBar);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -163,6 +163,6 @@ public class CertificationBindingImpl extends CertificationBinding implements Po
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(submitClickListener);
         }
-        titleBar.ﺽ();
+        executeBindingsOn(titleBar);
     }
 }

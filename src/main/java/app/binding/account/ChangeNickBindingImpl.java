@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.TitleBarBinding;
 import app.ui.listener.PositionClickListener;
-import bind.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.alnoren.fk_login.page.ChangeNickActivity;
 import com.alnoren.lib_common_ui.R;
 
@@ -47,11 +47,11 @@ public class ChangeNickBindingImpl extends ChangeNickBinding implements Position
     @NonNull
     public final View.OnClickListener submitClickListener;
 
-    public ChangeNickBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ChangeNickBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, sparseIntArray));
     }
 
-    private ChangeNickBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangeNickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[5]
                 , (RelativeLayout) bindings[3]
@@ -64,7 +64,7 @@ public class ChangeNickBindingImpl extends ChangeNickBinding implements Position
         // Clears the layout tag the binding library used to locate the submit button.
         this.submitButton.setTag(null);
         if (titleBar != null) {
-            titleBar.mContainingBinding = this;
+            setContainedBinding(titleBar);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -134,7 +134,7 @@ public class ChangeNickBindingImpl extends ChangeNickBinding implements Position
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(submitClickListener);
         }
-        titleBar.ﺽ();
+        executeBindingsOn(titleBar);
     }
 
 }

@@ -19,18 +19,18 @@ import com.alnoren.lib_base.bean.login.LoginBean;
 
 import java.util.Objects;
 
-import app.core.util.text.StringUtils;
-import app.module.base.net.http.ApiManager;
+import app.util.StringUtils;
+import app.net.api.ApiClient;
 import app.lib.common.util.click.ClickThrottle;
 import app.login.callback.LoginFailureConsumer;
 import app.login.callback.LoginResponseHandler2;
 import app.login.callback.LoginRetryErrorCallback;
 import app.login.callback.LoginSuccessHandler;
-import app.module.login.generated.callback.OnClickListener;
-import app.toolkit.android.ui.p2.AppHelper;
-import binding.component.BindingComponent;
+import app.ui.listener.PositionClickListener;
+import app.common.util.ToastUtils2;
+import androidx.databinding.DataBindingComponent;
 
-public class LoginActivityBindingImpl extends LoginActivityBinding implements OnClickListener.Listener {
+public class LoginActivityBindingImpl extends LoginActivityBinding implements PositionClickListener.ItemClickCallback {
 
     /**
      * Maps view ids to slots in the bindings array. The root (slot 0) and the login button (slot
@@ -71,12 +71,12 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
     }
 
 
-    public LoginActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public LoginActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 23 given to mapBindings must stay one above the largest slot in sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 23, null, sViewsWithIds));
     }
 
-    private LoginActivityBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LoginActivityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts are by position. Each bindings slot must line up with the parameter in the same
         // place, or the wrong view is stored or a ClassCastException is thrown.
         super(bindingComponent, view, 0,
@@ -94,10 +94,10 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // 初始化事件
-        mCallback2 = new OnClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 1);
 
-        // Runs after mCallback2 is assigned, because ﺹ attaches that listener when 0x2 is set.
-        ف();
+        // Runs after mCallback2 is assigned, because executeBindings attaches that listener when 0x2 is set.
+        invalidateAll();
     }
 
     @Override
@@ -126,18 +126,18 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
                 if (StringUtils.isEmpty(localActivity.binding.phoneEdit)) {
                     // Checks run in order: phone, then code, then agreement. Only the first
                     // failing check shows a toast, and then nothing is sent.
-                    AppHelper.AppUtils.showToast("请输入手机号");
+                    ToastUtils2.showToast("请输入手机号");
                 } else if (StringUtils.isEmpty(localActivity.binding.codeEdit)) {
-                    AppHelper.AppUtils.showToast("请输入验证码");
+                    ToastUtils2.showToast("请输入验证码");
                 } else if (!localActivity.binding.selectProtocol.isChecked()) {
-                    AppHelper.AppUtils.showToast("请先同意协议");
+                    ToastUtils2.showToast("请先同意协议");
                 } else {
                     //手机号
                     String phone = StringUtils.getText(localActivity.binding.phoneEdit);
                     //验证码
                     String code = StringUtils.getText(localActivity.binding.codeEdit);
                     //网络请求
-                    ApiManager.getInstance().requestWithLifecycle(localActivity, "/api/register/login",
+                    ApiClient.getInstance().requestWithLifecycle(localActivity, "/api/register/login",
                             LoginBean.class, StringUtils.buildParams("phone", phone, "verifyCode", code),
                             new LoginSuccessHandler(localActivity), LoginRetryErrorCallback.INSTANCE);
                 }
@@ -147,18 +147,18 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
                 //手机号
                 if (StringUtils.isEmpty(localActivity.binding.phoneEdit)) {
                     // Same order as the code form: phone, then password, then agreement.
-                    AppHelper.AppUtils.showToast("请输入手机号");
+                    ToastUtils2.showToast("请输入手机号");
                 } else if (StringUtils.isEmpty(localActivity.binding.passEdit)) {
-                    AppHelper.AppUtils.showToast("请输入密码");
+                    ToastUtils2.showToast("请输入密码");
                 } else if (!localActivity.binding.selectProtocol.isChecked()) {
-                    AppHelper.AppUtils.showToast("请先同意协议");
+                    ToastUtils2.showToast("请先同意协议");
                 } else {
                     //手机号
                     String phone = StringUtils.getText(localActivity.binding.phoneEdit);
                     //密码
                     String pass = StringUtils.getText(localActivity.binding.passEdit);
                     //网络请求
-                    ApiManager.getInstance().requestWithLifecycle(localActivity, "/api/register/pwdLogin",
+                    ApiClient.getInstance().requestWithLifecycle(localActivity, "/api/register/pwdLogin",
                             LoginBean.class, StringUtils.buildParams("phone", phone, "loginPwd", pass),
                             new LoginResponseHandler2(localActivity), LoginFailureConsumer.INSTANCE);
                 }
@@ -168,17 +168,17 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
     }
 
     @Override
-    public void ف() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so the initial -1 and any pending bits are replaced by 0x2
             // alone.
             mDirtyFlags = 0x2L;
         }
-        ن();
+        requestRebind();
     }
 
     @Override
-    public boolean ﻉ() {
+    public boolean hasPendingBindings() {
         // True while any bit is set, including the 0x1 that setActivity adds.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -193,7 +193,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
      * This should only be called by the Data Binding framework.
      */
     @Override
-    public void ﺹ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copied and cleared under the lock, so bits set during this pass wait for the next
@@ -203,7 +203,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
         }
 
 
-        // Only 0x2, set by ف, attaches the listener. A pass with just 0x1 from setActivity changes
+        // Only 0x2, set by invalidateAll, attaches the listener. A pass with just 0x1 from setActivity changes
         // no view.
         if ((dirtyFlags & 0x2L) != 0) {
             // 初始化事件
@@ -223,9 +223,9 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
             mDirtyFlags |= 0x1L;
         }
 
-        ﺱ(1);
+        notifyPropertyChanged(1);
 
-        ن();
+        requestRebind();
     }
 
     /* flag mapping

@@ -16,15 +16,15 @@ import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.view.LoginPasswordInputView;
 
-import app.core.util.text.StringUtils;
+import app.util.StringUtils;
 import app.databinding3.TitleBarBinding;
 import app.login.callback.LoginGenericErrorCallback;
 import app.login.callback.SendCodeResponseHandler;
-import app.module.login.generated.callback.OnClickListener;
-import app.toolkit.android.ui.p2.AppHelper;
-import binding.component.BindingComponent;
+import app.ui.listener.PositionClickListener;
+import app.common.util.ToastUtils2;
+import androidx.databinding.DataBindingComponent;
 
-public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding implements OnClickListener.Listener {
+public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding implements PositionClickListener.ItemClickCallback {
 
 
     @Nullable
@@ -69,12 +69,12 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding i
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LoginPwdSetActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public LoginPwdSetActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 15,
                 sIncludes, sViewsWithIds));
     }
 
-    private LoginPwdSetActivityBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LoginPwdSetActivityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts are by position and must match the superclass parameter order. Slot 1 is the
         // submit button, which has no entry in sViewsWithIds.
         super(bindingComponent, view, 1, (TextView) bindings[7], (RelativeLayout) bindings[10],
@@ -87,7 +87,7 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding i
         // include 进来的标题栏记录其所在的 binding
         ViewDataBinding binding = this.titleBar;
         if (binding != null) {
-            binding.ﻍ = this;
+            setContainedBinding(binding);
         }
 
         // Slot 0 is the root. Its tag is cleared the same way as the submit button's.
@@ -97,10 +97,10 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding i
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // 初始化事件
-        mCallback2 = new OnClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 1);
 
-        // Runs after mCallback2 is assigned, because ﺹ attaches it when 0x4 is set.
-        ف();
+        // Runs after mCallback2 is assigned, because executeBindings attaches it when 0x4 is set.
+        invalidateAll();
     }
 
     /**
@@ -118,7 +118,7 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding i
 
         // 点击逻辑
         if (StringUtils.isEmpty(localActivity.binding.codeEdit)) {
-            AppHelper.AppUtils.showToast("请输入验证码");
+            ToastUtils2.showToast("请输入验证码");
         } else {
             // When a code is present and the user is logged in, it sends type "4", the user id and
             // an empty password. When logged out, it sends type "3", an empty user id and the
@@ -126,7 +126,7 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding i
             // request.
             boolean isLogin = LoginImpl.getInstance().hasLogin();
             //是否登录
-            AppHelper.AppUtils.sendCode(localActivity, isLogin ? "4" : "3",
+            ToastUtils2.sendCode(localActivity, isLogin ? "4" : "3",
                     StringUtils.getText(localActivity.binding.codeEdit),
                     isLogin ? StringUtils.getUserId() : "",
                     isLogin ? "" : StringUtils.getText(localActivity.binding.passwordEdit),
@@ -135,19 +135,19 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding i
     }
 
     @Override
-    public void ف() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns, replacing the initial -1 and any pending bits with 0x4.
             mDirtyFlags = 0x4L;
         }
 
-        titleBar.ف();    // 属于  include 的变量，本身就是一个 binding ，所以，就直接让其本身做 后续的初始化
+        titleBar.invalidateAll();    // 属于  include 的变量，本身就是一个 binding ，所以，就直接让其本身做 后续的初始化
 
-        ن();
+        requestRebind();
     }
 
     @Override
-    public boolean ﻉ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -155,7 +155,7 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding i
         }
 
         // Checked outside the lock. Pending changes in the title bar also count as pending here.
-        if (titleBar.ﻉ()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -163,7 +163,7 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding i
 
 
     @Override
-    public void ﺹ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized (this) {
@@ -179,7 +179,7 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding i
         }
 
         // Runs on every pass, whether or not this binding had bits set.
-        titleBar.ﺽ();
+        executeBindingsOn(titleBar);
     }
 
     @Override
@@ -188,13 +188,13 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding i
         this.activity = Activity;
 
         synchronized (this) {
-            // ORed so that a pending 0x4 survives. ﺹ reads only 0x4, so this bit alone changes no
+            // ORed so that a pending 0x4 survives. executeBindings reads only 0x4, so this bit alone changes no
             // view.
             mDirtyFlags |= 0x2L;
         }
 
-        ﺱ(1);
+        notifyPropertyChanged(1);
 
-        ن();
+        requestRebind();
     }
 }

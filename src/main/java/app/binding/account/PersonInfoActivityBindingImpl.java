@@ -15,7 +15,7 @@ import com.alnoren.fk_login.page.PersonInfoActivity;
 import com.alnoren.lib_common_ui.R;
 
 import app.databinding3.TitleBarBinding;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Handles no clicks: no listener is created or attached.
@@ -53,12 +53,12 @@ public class PersonInfoActivityBindingImpl extends PersonInfoActivityBinding  {
     public final ConstraintLayout mboundView0;
 
 
-    public PersonInfoActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public PersonInfoActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11,
                 sIncludes, sViewsWithIds));
     }
 
-    private PersonInfoActivityBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PersonInfoActivityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts are by position and must follow the superclass parameter order.
         super(bindingComponent, view, 1, (RelativeLayout) bindings[2], (TextView) bindings[3],
                 (TitleBarBinding) bindings[1], (TextView) bindings[9], (TextView) bindings[8],
@@ -68,30 +68,30 @@ public class PersonInfoActivityBindingImpl extends PersonInfoActivityBinding  {
         // include 进来的标题栏记录其所在的 binding
         ViewDataBinding binding = this.titleBar;
         if (binding != null) {
-            binding.ﻍ = this;
+            setContainedBinding(binding);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // ف assigns 0x4, replacing the initial -1.
-        ف();
+        // invalidateAll assigns 0x4, replacing the initial -1.
+        invalidateAll();
     }
 
     @Override
-    public void ف() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. ﺹ clears this bit without acting on it.
+            // Assigns rather than ORs. executeBindings clears this bit without acting on it.
             mDirtyFlags = 0x4L;
         }
 
-        titleBar.ف();    // 属于  include 的变量，本身就是一个 binding ，所以，就直接让其本身做 后续的初始化
+        titleBar.invalidateAll();    // 属于  include 的变量，本身就是一个 binding ，所以，就直接让其本身做 后续的初始化
 
-        ن();
+        requestRebind();
     }
 
     @Override
-    public boolean ﻉ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class PersonInfoActivityBindingImpl extends PersonInfoActivityBinding  {
         }
 
         // Pending changes in the title bar count as pending here too.
-        if (titleBar.ﻉ()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,14 +107,14 @@ public class PersonInfoActivityBindingImpl extends PersonInfoActivityBinding  {
 
 
     @Override
-    public void ﺹ() {
+    public void executeBindings() {
         synchronized (this) {
             // Flags are cleared without being read. The only work on each pass is handing on to
             // the title bar.
             mDirtyFlags = 0;
         }
 
-        titleBar.ﺽ();
+        executeBindingsOn(titleBar);
     }
 
     /**

@@ -17,10 +17,10 @@ import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import app.databinding3.TitleBarBinding;
-import app.module.login.generated.callback.OnClickListener;
-import binding.component.BindingComponent;
+import app.ui.listener.PositionClickListener;
+import androidx.databinding.DataBindingComponent;
 
-public class SetPassWordPreActivityBindingImpl extends SetPassWordPreActivityBinding implements OnClickListener.Listener {
+public class SetPassWordPreActivityBindingImpl extends SetPassWordPreActivityBinding implements PositionClickListener.ItemClickCallback {
 
 
     @Nullable
@@ -55,12 +55,12 @@ public class SetPassWordPreActivityBindingImpl extends SetPassWordPreActivityBin
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SetPassWordPreActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public SetPassWordPreActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6,
                 sIncludes, sViewsWithIds));
     }
 
-    private SetPassWordPreActivityBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SetPassWordPreActivityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts are by position. Slot 1 is the action button, which has no entry in sViewsWithIds.
         super(bindingComponent, view, 1, (TextView) bindings[1], (TitleBarBinding) bindings[2],
                 (TextView) bindings[5], (ImageView) bindings[3], (TextView) bindings[4]);
@@ -69,7 +69,7 @@ public class SetPassWordPreActivityBindingImpl extends SetPassWordPreActivityBin
         // include 进来的标题栏记录其所在的 binding
         ViewDataBinding binding = this.titleBar;
         if (binding != null) {
-            binding.ﻍ = this;
+            setContainedBinding(binding);
         }
 
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -78,10 +78,10 @@ public class SetPassWordPreActivityBindingImpl extends SetPassWordPreActivityBin
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // 初始化事件
-        mCallback2 = new OnClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 1);
 
-        // Runs after mCallback2 is assigned, because ﺹ attaches it when 0x4 is set.
-        ف();
+        // Runs after mCallback2 is assigned, because executeBindings attaches it when 0x4 is set.
+        invalidateAll();
     }
 
     /**
@@ -111,19 +111,19 @@ public class SetPassWordPreActivityBindingImpl extends SetPassWordPreActivityBin
     }
 
     @Override
-    public void ف() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns, replacing the initial -1 and any pending bits with 0x4.
             mDirtyFlags = 0x4L;
         }
 
-        titleBar.ف();    // 属于  include 的变量，本身就是一个 binding ，所以，就直接让其本身做 后续的初始化
+        titleBar.invalidateAll();    // 属于  include 的变量，本身就是一个 binding ，所以，就直接让其本身做 后续的初始化
 
-        ن();
+        requestRebind();
     }
 
     @Override
-    public boolean ﻉ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,7 +131,7 @@ public class SetPassWordPreActivityBindingImpl extends SetPassWordPreActivityBin
         }
 
         // Pending changes in the title bar count too. This check runs outside this binding's lock.
-        if (titleBar.ﻉ()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public class SetPassWordPreActivityBindingImpl extends SetPassWordPreActivityBin
 
 
     @Override
-    public void ﺹ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized (this) {
@@ -154,7 +154,7 @@ public class SetPassWordPreActivityBindingImpl extends SetPassWordPreActivityBin
             actionButton.setOnClickListener(this.mCallback2);
         }
 
-        titleBar.ﺽ();
+        executeBindingsOn(titleBar);
     }
 
     @Override
@@ -163,13 +163,13 @@ public class SetPassWordPreActivityBindingImpl extends SetPassWordPreActivityBin
         this.activity = Activity;
 
         synchronized (this) {
-            // ORed so that a pending 0x4 is kept. ﺹ reads only 0x4, so this bit alone changes no
+            // ORed so that a pending 0x4 is kept. executeBindings reads only 0x4, so this bit alone changes no
             // view.
             mDirtyFlags |= 0x2L;
         }
 
-        ﺱ(1);
+        notifyPropertyChanged(1);
 
-        ن();
+        requestRebind();
     }
 }

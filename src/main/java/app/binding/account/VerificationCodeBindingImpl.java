@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.common.util.helper.AppHelper;
-import app.ext.util.text.StringUtils;
-import app.module.base.net.api.ApiClient;
+import app.common.util.ToastUtils2;
+import app.util.StringUtils;
+import app.net.api.ApiClient;
 import app.databinding3.TitleBarBinding;
 import app.login.callback.VerificationErrorHandler;
 import app.login.callback.VerificationPayHandler;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.alnoren.lib_base.bean.home.HomeGiveWordsInfo;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
@@ -46,12 +46,12 @@ public class VerificationCodeBindingImpl extends VerificationCodeBinding impleme
         sViewsWithIds.put(com.alnoren.fk_login.R.id.get_code_tv, 11);
     }
 
-    public VerificationCodeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VerificationCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the base constructor
-    private VerificationCodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VerificationCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot assigned above, in the base constructor's order. For example,
         // slot 10 is edit_1 and becomes codeInput1.
         super(bindingComponent, root, 1
@@ -94,7 +94,7 @@ public class VerificationCodeBindingImpl extends VerificationCodeBinding impleme
         if (activityJavaLangObjectNull) {
             // Only codeInput1 is checked; every other field goes into the request as it is.
             if(StringUtils.isEmpty(activity.binding.codeInput1)) {
-                AppHelper.AppUtils.showToast("请输入验证码");
+                ToastUtils2.showToast("请输入验证码");
             } else {
                 activity.lifecycleHelper.showLoading("数据上传中...");
                 String userId = LoginImpl.getInstance().getUserInfo().getUserId();
@@ -102,7 +102,7 @@ public class VerificationCodeBindingImpl extends VerificationCodeBinding impleme
                 String workId = activity.workId;
                 String chainKey = activity.qkAddress;
                 String checkCode = StringUtils.getText(activity.binding.codeInput1);
-                String uuid = AppHelper.AppUtils.getString("key_uuid", "");
+                String uuid = ToastUtils2.getString("key_uuid", "");
                 VerificationPayHandler payHandler = new VerificationPayHandler(activity);
                 VerificationErrorHandler errorHandler = new VerificationErrorHandler(activity);
                 // The map keys are the request field names, so workId goes out as worksId and
@@ -166,7 +166,7 @@ public class VerificationCodeBindingImpl extends VerificationCodeBinding impleme
     if((flags & LONG_4) != LONG_3) {
                     this.submitButton.setOnClickListener(mCallback0);
         }
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
   }
 
     @Override

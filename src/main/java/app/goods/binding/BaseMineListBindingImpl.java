@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_goods.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import base.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class BaseMineListBindingImpl extends BaseMineListBinding {
 	public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class BaseMineListBindingImpl extends BaseMineListBinding {
 		viewsWithIds.put(R.id.loading_view, 6);
 	}
 
-	public BaseMineListBindingImpl(BindingComponent bindingComponent, View view) {
+	public BaseMineListBindingImpl(DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, viewsWithIds));
 	}
 
-	private BaseMineListBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+	private BaseMineListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Arguments are passed in parameter order, not slot order.
 		super(bindingComponent, view, 0, (TextView) bindings[5], (ConstraintLayout) bindings[3], (ImageView) bindings[4], (SmartRefreshLayout) bindings[1], (View) bindings[6], (RecyclerView) bindings[2]);
 		this.rootLayout = (ConstraintLayout) bindings[0];

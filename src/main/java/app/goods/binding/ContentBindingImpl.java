@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.lib_common_ui.R;
 
-import base.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding3.TitleBarBinding;
 
 public class ContentBindingImpl extends ContentBinding {
@@ -28,11 +28,11 @@ public class ContentBindingImpl extends ContentBinding {
 		viewsWithIds.put(com.alnoren.fk_goods.R.id.content_fl, 2);
 	}
 
-	public ContentBindingImpl(BindingComponent bindingComponent, View view) {
+	public ContentBindingImpl(DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includedLayouts, viewsWithIds));
 	}
 
-	private ContentBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+	private ContentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 1, (FrameLayout) bindings[2], (TitleBarBinding) bindings[1]);
 		// Registers the included binding so it is rebound together with this one.
 		setContainedBinding(this.titleBar);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.alnoren.fk_goods.R;
 
@@ -24,11 +24,11 @@ public class GoodsItemBinding extends BaseGoodsItemBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public GoodsItemBinding(BindingComponent bindingComponent, View objectRoot) {
+    public GoodsItemBinding(DataBindingComponent bindingComponent, View objectRoot) {
         // Twelve slots: the root at index 0 plus the eleven ids in sViewsWithIds.
         this(bindingComponent, objectRoot, mapBindings(bindingComponent, objectRoot, 12, null, sViewsWithIds));
     }
-    private GoodsItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not index order. For example, blindIcon is
         // index 11 but comes first. Each cast must match the view type behind that id, or it
         // throws ClassCastException.

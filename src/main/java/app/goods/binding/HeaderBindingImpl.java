@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnoren.fk_goods.R;
 
-import base.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HeaderBindingImpl extends HeaderBinding {
 	public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class HeaderBindingImpl extends HeaderBinding {
 		viewsWithIds.put(R.id.header_count_unit, 4);
 	}
 
-	public HeaderBindingImpl(BindingComponent bindingComponent, View view) {
+	public HeaderBindingImpl(DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewsWithIds));
 	}
 
-	private HeaderBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+	private HeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Arguments are passed in parameter order: count, title and unit, then the top_header
 		// ImageView.
 		super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (ImageView) bindings[1]);

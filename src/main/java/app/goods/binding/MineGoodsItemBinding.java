@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.alnoren.fk_goods.R;
 
@@ -14,7 +14,7 @@ import com.alnoren.fk_goods.R;
  * Binding for the owned-goods item layout. Its executeBindings binds no values and only clears the
  * dirty flags.
  */
-public class MineGoodsItemBinding extends BaseMineGoodsItemBinding {
+public class MineGoodsItemBinding extends CardItemBinding {
 
     /**
      * Starts with every bit set, so a new binding reports pending work even before the
@@ -24,11 +24,11 @@ public class MineGoodsItemBinding extends BaseMineGoodsItemBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public MineGoodsItemBinding(BindingComponent bindingComponent, View objectRoot) {
+    public MineGoodsItemBinding(DataBindingComponent bindingComponent, View objectRoot) {
         // Six slots: the root at index 0 plus the five ids in sViewsWithIds.
         this(bindingComponent, objectRoot, mapBindings(bindingComponent, objectRoot, 6, null, sViewsWithIds));
     }
-    private MineGoodsItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineGoodsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order: count is index 4 but
         // comes before the image at index 3.
         super(bindingComponent, root, 0

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_goods.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.goods.click.LoginClickListener;
 import app.goods.list.MineGoodsFragment;
-import base.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class MineListBindingImpl extends MineListBinding implements LoginClickListener.Owner {
 	public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -35,11 +35,11 @@ public class MineListBindingImpl extends MineListBinding implements LoginClickLi
 	public final ConstraintLayout rootLayout;
 	public final View.OnClickListener closeClickListener;
 
-	public MineListBindingImpl(BindingComponent bindingComponent, View view) {
+	public MineListBindingImpl(DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, viewsWithIds));
 	}
 
-	private MineListBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+	private MineListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Arguments follow parameter order, not slot order. topView comes from slot 1, not slot 2
 		// where top_view sits.
 		super(bindingComponent, view, 0, (TextView) bindings[8], (ConstraintLayout) bindings[6], (ImageView) bindings[7], (SmartRefreshLayout) bindings[4], (View) bindings[9],  (ImageView) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[3], (View) bindings[2]);

@@ -10,7 +10,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.alnoren.fk_goods.R;
 import com.alnoren.lib_common_ui.view.viewpager.NoScrollViewPager;
 
-import base.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TabPagerBindingImpl extends TabPagerBinding {
 	/**
@@ -30,11 +30,11 @@ public class TabPagerBindingImpl extends TabPagerBinding {
 		viewsWithIds.put(R.id.message, 4);
 	}
 
-	public TabPagerBindingImpl(BindingComponent bindingComponent, View view) {
+	public TabPagerBindingImpl(DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewsWithIds));
 	}
 
-	private TabPagerBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+	private TabPagerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Arguments follow parameter order, not slot order: slot 4 is the ImageView and slot 2 the
 		// tab layout.
 		super(bindingComponent, view, 0, (View) bindings[1], (ImageView) bindings[4], (CommonTabLayout) bindings[2], (NoScrollViewPager) bindings[3]);

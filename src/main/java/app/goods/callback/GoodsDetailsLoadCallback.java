@@ -9,7 +9,7 @@ import app.common.text.StringUtils;
 import app.common.utils.ToastUtils2;
 import app.image.ImageUtils;
 import app.home.databinding.GoodsDetailsBinding;
-import app.media.MusicPlayer;
+import app.module.common.util.media.MusicPlayer;
 import app.net.api.ApiCallback;
 import app.core.commonui.view.music.MusicProgressListener;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;

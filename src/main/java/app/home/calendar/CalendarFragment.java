@@ -61,7 +61,6 @@ public class CalendarFragment extends BaseFragment {
     @Override
     public View createView(LayoutInflater layoutInflater) {
         int i = RefreshListBaseBinding.BINDING_ID;
-        ufe95.ufeaf.ufe99_2 component = ufe95.ufeaf.ufea1_2.ا;
         binding = (RefreshListBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.fragment_calendar, null, false, null);
         return binding.getRoot();

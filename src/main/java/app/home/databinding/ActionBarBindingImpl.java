@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alnoren.fk_home.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ActionBarBindingImpl extends ActionBarBinding  {
 
@@ -22,11 +22,11 @@ public class ActionBarBindingImpl extends ActionBarBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ActionBarBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActionBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus four buttons.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ActionBarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActionBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[4] (button_code) goes first to match the base's buttonCode parameter. The other
         // casts follow the same order.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.fk_home.R;
 import com.zhxh.ximageviewlib.RatioImageView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card item with no bound expressions. Eight views are found by id in slots 1 to 8.
@@ -33,12 +33,12 @@ public class CardItemBinding extends CardItemBaseBinding  {
     }
 
     public final ConstraintLayout rootLayout;    public long dirtyFlags = -1L;
-    public CardItemBinding(BindingComponent bindingComponent, View view) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View view) {
         // Size 9 is one more than the highest slot (8).
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdIndex));
     }
 
-    private CardItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CardItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's order. labelArrange gets slot 5, moneyContent 7,
         // pay 8, status 6 and titleText 4, matching viewIdIndex.
         super(bindingComponent, view, 0

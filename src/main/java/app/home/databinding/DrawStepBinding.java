@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.alnoren.fk_home.R;
 
 /**
@@ -32,12 +32,12 @@ public class DrawStepBinding extends TextBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public DrawStepBinding(BindingComponent bindingComponent, View root) {
+    public DrawStepBinding(DataBindingComponent bindingComponent, View root) {
         // The size 8 is one more than the highest slot (7).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private DrawStepBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DrawStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, with the three dots first, not the slot
         // order.
         super(bindingComponent, root, 0

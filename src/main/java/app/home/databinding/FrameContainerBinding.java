@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.library.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameContainerBinding
         extends PlainBaseBinding {
@@ -13,7 +13,7 @@ public class FrameContainerBinding
     public final FrameLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public FrameContainerBinding(BindingComponent bindingComponent, View root) {
+    public FrameContainerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // One slot, the root. No id map is passed because no child view is bound.
         Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);

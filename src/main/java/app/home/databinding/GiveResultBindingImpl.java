@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.utils.ToastUtils2;
+import app.common.util.ToastUtils2;
 import app.databinding3.TitleBarBinding;
 import app.goods.callback.CustomerServiceCallback;
-import app.home.goodsdetail.listener.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 import app.util.StringUtils;
-import binding.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alnoren.fk_home.ui.activity.GiveResultActivity;
 import com.alnoren.fk_home.ui.activity.NotificationFrientActivity;
@@ -26,6 +26,7 @@ import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 
 import java.util.Objects;
+import app.common.util.image.binding.loader.ImageBindingAdapter;
 
 /**
  * Implements the item click callback, so one onItemClick serves all three listeners created in the
@@ -116,9 +117,9 @@ public class GiveResultBindingImpl extends GiveResultBinding
         this.textTotalCount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new app.home.goodsdetail.listener.PositionClickListener(this, 3);
-        mCallback1 = new app.home.goodsdetail.listener.PositionClickListener(this, 1);
-        mCallback2 = new app.home.goodsdetail.listener.PositionClickListener(this, 2);
+        mCallback3 = new app.ui.listener.PositionClickListener(this, 3);
+        mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
+        mCallback2 = new app.ui.listener.PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -241,18 +242,18 @@ public class GiveResultBindingImpl extends GiveResultBinding
         if ((dirtyFlags & 0x8L) != 0) {
             this.textOrderId.setOnClickListener(mCallback2);
             this.textGiveName.setOnClickListener(mCallback3);
-            ToastUtils2.loadImage((imageLogo), (null), (null), (false), (true));
+            ImageBindingAdapter.loadImage((imageLogo), (null), (null), (false), (true));
             this.textGoodsName.setOnClickListener(mCallback1);
         }
         // Uses the same 0xc mask as the reads, so text is only applied when the values were just
         // computed and not left at null.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setText(this.textGiveTime, dataGiveNickName);
-            BindingAdapters.setText(this.textIssueName, dataCreateTime);
-            BindingAdapters.setText(this.textCreateTime, goodsNameAndCount);
-            BindingAdapters.setText(this.textCreateName, dataIssueName);
-            BindingAdapters.setText(this.textSerialNumber, dataCreateNickName);
-            BindingAdapters.setText(this.textTotalCount, dataOrderId);
+            TextViewBindingAdapter.setText(this.textGiveTime, dataGiveNickName);
+            TextViewBindingAdapter.setText(this.textIssueName, dataCreateTime);
+            TextViewBindingAdapter.setText(this.textCreateTime, goodsNameAndCount);
+            TextViewBindingAdapter.setText(this.textCreateName, dataIssueName);
+            TextViewBindingAdapter.setText(this.textSerialNumber, dataCreateNickName);
+            TextViewBindingAdapter.setText(this.textTotalCount, dataOrderId);
         }
         // The included title bar runs its own pending bindings last.
         executeBindingsOn(includeTitleBar);

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.adapter.MyRecycleViewAdapter;
-import app.common.util.StringUtils;
+import app.util.StringUtils;
 import app.databinding3.TitleBarBinding;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
-import lib.binding.adapters.BindingAdapters;
-import lib.databinding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import app.common.util.image.binding.loader.ImageBindingAdapter;
 
 /**
  * Binds the give-words screen. Only the data setter drives views, and only avatarImage,
@@ -45,11 +45,11 @@ public class GiveWordsBinding extends GoodsGiveBaseBinding {
         sViewsWithIds.put(com.alnoren.fk_home.R.id.text_moeny, 12);
     }
 
-    public GiveWordsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GiveWordsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private GiveWordsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private GiveWordsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[11]
         , (androidx.cardview.widget.CardView) bindings[8]
@@ -70,7 +70,7 @@ public class GiveWordsBinding extends GoodsGiveBaseBinding {
         ViewDataBinding binding = this.titleBar;
         if (binding != null) {
             // Linking the include to this binding routes its rebind requests through this one.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.goodsNameText.setTag(null);
         this.mboundView0.setTag(null);
@@ -159,13 +159,13 @@ public class GiveWordsBinding extends GoodsGiveBaseBinding {
         if ((dirtyFlags & 0x8L) != 0) {
                 // This runs only on a full rebind. The avatar gets a null source and is never
                 // touched by data changes.
-                MyRecycleViewAdapter.loadImage(this.avatarImage, null, null, false, true);
+                ImageBindingAdapter.loadImage(this.avatarImage, null, null, false, true);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.bindText(this.goodsNameText, info);
-            BindingAdapters.bindText(this.textGoodsName, issueName);
+            TextViewBindingAdapter.setText(this.goodsNameText, info);
+            TextViewBindingAdapter.setText(this.textGoodsName, issueName);
         }
-        titleBar.ﺽ();
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,11 +14,11 @@ import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GoodsLookBigImgActivity;
 import com.zhxh.ximageviewlib.RatioImageView;
 
-import app.home.goodsdetail.listener.PositionClickListener;
-import binding.component.BindingComponent;
+import app.ui.listener.PositionClickListener;
+import androidx.databinding.DataBindingComponent;
 
 public class GoodsBigImageBinding
-        extends GoodsBigImageBaseBinding
+        extends GoodsLookBigImgBaseBinding
         implements PositionClickListener.ItemClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
@@ -41,12 +41,12 @@ public class GoodsBigImageBinding
     public final View.OnClickListener clickListener;
     public long mDirtyFlags = -1L;
 
-    public GoodsBigImageBinding(BindingComponent bindingComponent, View root) {
+    public GoodsBigImageBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root, mainImage and the eight mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private GoodsBigImageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsBigImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[5], (PhotoView) bindings[2],
                 (TextView) bindings[9], (RatioImageView) bindings[6], (ImageView) bindings[3],
                 (TextView) bindings[7], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[0],

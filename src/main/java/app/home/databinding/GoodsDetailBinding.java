@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 
-import app.common.image.ImageLoader;
-import lib.databinding.adapters.BindingAdapters;
-import support.binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import app.common.util.image.binding.loader.ImageBindingAdapter;
 
 /**
  * Binds one HomeGoodsDetailsBean.DataBean to five views. The four views looked up by id are never
@@ -35,11 +35,11 @@ public class GoodsDetailBinding extends GoodsInfoBinding  {
     }
 
     public final ConstraintLayout rootLayout;    public long dirtyFlags = -1L;
-    public GoodsDetailBinding(BindingComponent bindingComponent, View view) {
+    public GoodsDetailBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdIndex));
     }
 
-    private GoodsDetailBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private GoodsDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
         , (ImageView) bindings[5]
         ,(ImageView) bindings[1]
@@ -115,11 +115,11 @@ public class GoodsDetailBinding extends GoodsInfoBinding  {
             // Each view gets a different field than its name says: avatarImage the seal, qrImage
             // the avatar, nameText the fingerprint, priceText the chain hash, orderText the
             // nickname.
-            ImageLoader.loadImage(this.avatarImage,goodsDataCopyrightAutherSeal, null, false, false);
-            ImageLoader.loadImage(this.qrImage,goodsDataGoodsWorksMsgOwnerAvatar, null, true, false);
-            BindingAdapters.setText(this.nameText, avatarImageGlideImgUrlAttrParaGoodsDataGoodsWorksMsgOwnerAvatarParaGoodsDataFingerPrint);
-            BindingAdapters.setText(this.priceText, qrImageGlideImgUrlAttrParaNullGoodsDataGoodsWorksMsgGoodsWorksChainHash);
-            BindingAdapters.setText(this.orderText, avatarImageGlideImgUrlAttrParaNullGoodsDataGoodsWorksMsgOwnerNickName);
+            ImageBindingAdapter.loadImage(this.avatarImage,goodsDataCopyrightAutherSeal, null, false, false);
+            ImageBindingAdapter.loadImage(this.qrImage,goodsDataGoodsWorksMsgOwnerAvatar, null, true, false);
+            TextViewBindingAdapter.setText(this.nameText, avatarImageGlideImgUrlAttrParaGoodsDataGoodsWorksMsgOwnerAvatarParaGoodsDataFingerPrint);
+            TextViewBindingAdapter.setText(this.priceText, qrImageGlideImgUrlAttrParaNullGoodsDataGoodsWorksMsgGoodsWorksChainHash);
+            TextViewBindingAdapter.setText(this.orderText, avatarImageGlideImgUrlAttrParaNullGoodsDataGoodsWorksMsgOwnerNickName);
         }
     }
     @Override

@@ -13,8 +13,8 @@ import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.zhxh.ximageviewlib.RatioImageView;
 
 import app.common.util.image.binding.loader.ImageBindingAdapter;
-import binding.component.BindingComponent;
-import support.adapter.text.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class GoodsDetailBinding2
         extends GoodsDetailBaseBinding {
@@ -38,12 +38,12 @@ public class GoodsDetailBinding2
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public GoodsDetailBinding2(BindingComponent bindingComponent, View root) {
+    public GoodsDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 17 slots: the root plus 8 bound views plus 8 mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private GoodsDetailBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Bound text views by slot: nameText 1, nickText 2, userText 3, titleText 4, sealText 5,
         // authorText 6.
         super(bindingComponent, root, 0, (CardView) bindings[16], (RatioImageView) bindings[7],
@@ -136,12 +136,12 @@ public class GoodsDetailBinding2
             // goodsImage shows the intro URL and coverImage the seal URL.
             ImageBindingAdapter.loadImage(goodsImage, goodIntroUrl, null, false, false);
             ImageBindingAdapter.loadImage(coverImage, copyrightAutherSeal, null, false, false);
-            BindingAdapters.setText(titleText, copyrightAuther);
-            BindingAdapters.setText(authorText, fingerprint);
-            BindingAdapters.setText(nickText, nickName);
-            BindingAdapters.setText(sealText, ownerNickName);
-            BindingAdapters.setText(nameText, goodsName);
-            BindingAdapters.setText(userText, issueUser);
+            TextViewBindingAdapter.setText(titleText, copyrightAuther);
+            TextViewBindingAdapter.setText(authorText, fingerprint);
+            TextViewBindingAdapter.setText(nickText, nickName);
+            TextViewBindingAdapter.setText(sealText, ownerNickName);
+            TextViewBindingAdapter.setText(nameText, goodsName);
+            TextViewBindingAdapter.setText(userText, issueUser);
         }
     }
 

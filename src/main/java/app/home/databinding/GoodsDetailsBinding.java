@@ -12,17 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.ui.image.loader.util.ToastUtils2;
 import app.databinding3.TitleBarBinding;
-import app.home.goodsdetail.listener.PositionClickListener;
-import app.util.lang.text.StringUtils;
-import binding.adapter.text.BindingAdapters;
+import app.ui.listener.PositionClickListener;
+import app.util.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.fk_home.ui.activity.GoodsShareUnbuyActivity;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import app.common.util.image.binding.loader.ImageBindingAdapter;
 
 /**
  * Binding for the goods detail layout. It implements ItemClickCallback so the share button's
@@ -72,10 +72,10 @@ public class GoodsDetailsBinding extends GoodsDetailsBindingBase implements Posi
      */
     public long mDirtyFlags = -1L;
 
-    public GoodsDetailsBinding(BindingComponent bindingComponent, View root) {
+    public GoodsDetailsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private GoodsDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the local field count for ViewDataBinding.
         super(bindingComponent, root, 6
             , (Barrier) bindings[25]
@@ -113,27 +113,27 @@ public class GoodsDetailsBinding extends GoodsDetailsBindingBase implements Posi
         this.avatarImage.setTag(null);
         ViewDataBinding binding = this.bottomInclude;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding bottomBuyed = this.bottomBuyedInclude;
         if (bottomBuyed != null) {
-            bottomBuyed.mContainingBinding = this;
+            setContainedBinding(bottomBuyed);
         }
         ViewDataBinding draw = this.drawInclude;
         if (draw != null) {
-            draw.mContainingBinding = this;
+            setContainedBinding(draw);
         }
         ViewDataBinding holder = this.holderInclude;
         if (holder != null) {
-            holder.mContainingBinding = this;
+            setContainedBinding(holder);
         }
         ViewDataBinding body = this.bodyInclude;
         if (body != null) {
-            body.mContainingBinding = this;
+            setContainedBinding(body);
         }
         ViewDataBinding titleBar = this.titleBarInclude;
         if (titleBar != null) {
-            titleBar.mContainingBinding = this;
+            setContainedBinding(titleBar);
         }
         this.countText.setTag(null);
         this.issueText.setTag(null);
@@ -316,22 +316,22 @@ public class GoodsDetailsBinding extends GoodsDetailsBindingBase implements Posi
         }
         // Data is passed to the includes even when it is null.
         if ((dirtyFlags & 0x300L) != 0) {
-            ToastUtils2.loadImage(this.avatarImage, dataAvatar, null, true, false);
+            ImageBindingAdapter.loadImage(this.avatarImage, dataAvatar, null, true, false);
             this.bottomInclude.setGoods(data);
             this.holderInclude.setGoodsData(data);
             this.bodyInclude.setGoods(data);
-            BindingAdapters.setText(this.countText, stringUtilsSimpleNameSerialNumber);
-            BindingAdapters.setText(this.quantityText, typeFlagInt2DataIssueTotalCountNU);
-            BindingAdapters.setText(this.goodsNameText, dataGoodsName);
-            BindingAdapters.setText(this.nickNameText, dataNickName);
+            TextViewBindingAdapter.setText(this.countText, stringUtilsSimpleNameSerialNumber);
+            TextViewBindingAdapter.setText(this.quantityText, typeFlagInt2DataIssueTotalCountNU);
+            TextViewBindingAdapter.setText(this.goodsNameText, dataGoodsName);
+            TextViewBindingAdapter.setText(this.nickNameText, dataNickName);
         }
         // Includes are executed on every pass, after this binding's own views.
-        holderInclude.ﺽ();
-        drawInclude.ﺽ();
-        bodyInclude.ﺽ();
-        titleBarInclude.ﺽ();
-        bottomInclude.ﺽ();
-        bottomBuyedInclude.ﺽ();
+        executeBindingsOn(holderInclude);
+        executeBindingsOn(drawInclude);
+        executeBindingsOn(bodyInclude);
+        executeBindingsOn(titleBarInclude);
+        executeBindingsOn(bottomInclude);
+        executeBindingsOn(bottomBuyedInclude);
     }
     @Override
     public final void onItemClick(int item, View view) {

@@ -8,19 +8,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.support.common.crash.settings.DefaultCrashSettings;
-import app.lib.base.util.ext.view.BindingHelper;
 import app.rich.text.RichConfig;
 import app.rich.text.RichContent;
 import app.rich.text.image.BasicImageFetcher;
 import app.rich.text.image.BasicImageGetter;
 import app.rich.text.image.ImageFetcher;
 import app.util.log.debug.DebugLog;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
-import support.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.HashMap;
+import app.common.util.image.binding.loader.ImageBindingAdapter;
 
 /**
  * Binds goods details. Dirty bits: 0x1 is goods and 0x2 is a full rebind.
@@ -46,12 +46,12 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public GoodsDetailsBinding2(BindingComponent bindingComponent, View root) {
+    public GoodsDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         // The size 16 is one more than the highest slot (15).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private GoodsDetailsBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 10, the id text_tieshi2 in the table above, is cast to WebView. Slot 2 becomes
         // issueUserText.
         super(bindingComponent, root, 0
@@ -133,9 +133,9 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingHelper.loadImage(this.chainImage, chainImgUrl, null, false, false);
-            BindingHelper.loadImage(this.introImage, goodIntroUrl, null, false, false);
-            BindingAdapters.setText(this.chainNameText, chainName);
+            ImageBindingAdapter.loadImage(this.chainImage, chainImgUrl, null, false, false);
+            ImageBindingAdapter.loadImage(this.introImage, goodIntroUrl, null, false, false);
+            TextViewBindingAdapter.setText(this.chainNameText, chainName);
             TextView textView = this.introText;
             // When the intro is null or empty, introText is not touched, so the previous text
             // stays visible.
@@ -200,7 +200,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBaseBinding  {
                     new RichContent.ParseTask(richContent, target).execute(new Void[0]);
                 }
             }
-            BindingAdapters.setText(this.issueUserText, issueUser);
+            TextViewBindingAdapter.setText(this.issueUserText, issueUser);
         }
     }
 }

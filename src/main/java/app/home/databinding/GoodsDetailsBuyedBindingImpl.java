@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.ui.image.loader.util.ToastUtils2;
 import app.databinding3.TitleBarBinding;
-import binding.adapter.text.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsBuyedActivity;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.alnoren.lib_common_ui.R;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import app.common.util.image.binding.loader.ImageBindingAdapter;
 
 /**
  * Binding for the bought-goods detail layout. It fills two images and two texts from one DataBean
@@ -57,10 +57,10 @@ public class GoodsDetailsBuyedBindingImpl extends GoodsDetailsBuyedBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public GoodsDetailsBuyedBindingImpl(BindingComponent bindingComponent, View root) {
+    public GoodsDetailsBuyedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private GoodsDetailsBuyedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsDetailsBuyedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the local field count for ViewDataBinding. Slots are passed by position, so this
         // order must follow the superclass parameter order.
         super(bindingComponent, root, 3
@@ -85,21 +85,21 @@ public class GoodsDetailsBuyedBindingImpl extends GoodsDetailsBuyedBinding  {
         if (binding != null) {
             // Linking each include to this binding makes its rebind requests go through this
             // binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding info = this.infoBinding;
         if (info != null) {
-            info.mContainingBinding = this;
+            setContainedBinding(info);
         }
         ViewDataBinding titleBar = this.includeTitleBar;
         if (titleBar != null) {
-            titleBar.mContainingBinding = this;
+            setContainedBinding(titleBar);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.bottomBuyedInclude = (ActionBarBinding) bindings[9];
         if (this.bottomBuyedInclude != null) {
-            this.bottomBuyedInclude.mContainingBinding = this;
+            setContainedBinding(this.bottomBuyedInclude);
         }
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -193,16 +193,16 @@ public class GoodsDetailsBuyedBindingImpl extends GoodsDetailsBuyedBinding  {
                 }
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            ToastUtils2.loadImage(this.imageOne, goodsGoodsMainUrl, null, false, false);
-            ToastUtils2.loadImage(this.imageThree, dataAvatar, null, false, false);
-            BindingAdapters.setText(this.textOne, dataGoodsName);
-            BindingAdapters.setText(this.textTwo, dataNickName);
+            ImageBindingAdapter.loadImage(this.imageOne, goodsGoodsMainUrl, null, false, false);
+            ImageBindingAdapter.loadImage(this.imageThree, dataAvatar, null, false, false);
+            TextViewBindingAdapter.setText(this.textOne, dataGoodsName);
+            TextViewBindingAdapter.setText(this.textTwo, dataNickName);
         }
         // Included bindings run after this binding's own views, on every pass, even when no local
         // flag is set.
-        infoBinding.ﺽ();
-        bannerBinding.ﺽ();
-        includeTitleBar.ﺽ();
-        bottomBuyedInclude.ﺽ();
+        executeBindingsOn(infoBinding);
+        executeBindingsOn(bannerBinding);
+        executeBindingsOn(includeTitleBar);
+        executeBindingsOn(bottomBuyedInclude);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the goods dialog layout. Views are looked up once and setGoods binds nothing, so
@@ -31,14 +31,14 @@ public class GoodsDialogBinding extends GoodsPublisherBaseBinding {
         VIEW_ID_INDEX_MAP.put(R.id.text_des, 5);
     }
 
-    public GoodsDialogBinding(BindingComponent dataBindingComponent, View root) {
+    public GoodsDialogBinding(DataBindingComponent dataBindingComponent, View root) {
         // Six slots: the root plus the five ids mapped above.
         this(dataBindingComponent, root,
                 ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, VIEW_ID_INDEX_MAP));
     }
 
     // Views found by mapBindings, indexed as in VIEW_ID_INDEX_MAP (0 is the root layout)
-    private GoodsDialogBinding(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private GoodsDialogBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (LinearLayout) bindings[3], (ConstraintLayout) bindings[0],
                 (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         this.contentLayout.setTag(null);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alnoren.fk_home.R;
 import com.zhxh.ximageviewlib.RatioImageView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class GoodsItemBinding
         extends GoodsItemBaseBinding {
@@ -41,12 +41,12 @@ public class GoodsItemBinding
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public GoodsItemBinding(BindingComponent bindingComponent, View root) {
+    public GoodsItemBinding(DataBindingComponent bindingComponent, View root) {
         // 16 slots: the root plus the fifteen mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private GoodsItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Go by slot, not field name. typeImage gets slot 9 (image_head), headImage slot 5
         // (image_type), titleText slot 12 (text_price), and codeText slot 4 (text_title).
         super(bindingComponent, root, 0, (View) bindings[15], (ConstraintLayout) bindings[1],

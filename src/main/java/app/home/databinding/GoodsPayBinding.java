@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.adapter.MyRecycleViewAdapter;
 import app.databinding3.TitleBarBinding;
 import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
-import lib.binding.adapters.BindingAdapters;
-import lib.databinding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import app.common.util.image.binding.loader.ImageBindingAdapter;
 
 /**
  * Binds the goods pay screen. Data fills the creator avatar, the issue name and the creator nick
@@ -41,11 +41,11 @@ public class GoodsPayBinding extends GoodsPayBaseBinding {
         sViewsWithIds.put(com.alnoren.fk_home.R.id.recycle_pay, 12);
     }
 
-    public GoodsPayBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GoodsPayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private GoodsPayBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private GoodsPayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // 2 is the local field count. Casts follow the base parameter order, e.g. imageCard is
         // slot 2 and textGoodsName is slot 1.
         super(bindingComponent, root, 2
@@ -67,11 +67,11 @@ public class GoodsPayBinding extends GoodsPayBaseBinding {
         // Both includes are linked so their rebind requests go through this binding.
         ViewDataBinding binding = this.bottomDetails;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = this.titleBar;
         if (binding1 != null) {
-            binding1.mContainingBinding = this;
+            setContainedBinding(binding1);
         }
         this.mboundView0.setTag(null);
         this.textGoodsName.setTag(null);
@@ -156,12 +156,12 @@ public class GoodsPayBinding extends GoodsPayBaseBinding {
         // Uses the same mask as the read above, so every value read there is always applied here.
         if ((dirtyFlags & 0x14L) != 0) {
             // imageCard gets the creator avatar, and textPay shows the creator nick name.
-            MyRecycleViewAdapter.loadImage(this.imageCard, createAvatar, null, true, false);
-            BindingAdapters.bindText(this.textGoodsName, issueName);
-            BindingAdapters.bindText(this.textPay, createNickName);
+            ImageBindingAdapter.loadImage(this.imageCard, createAvatar, null, true, false);
+            TextViewBindingAdapter.setText(this.textGoodsName, issueName);
+            TextViewBindingAdapter.setText(this.textPay, createNickName);
         }
-        titleBar.ﺽ();
-        bottomDetails.ﺽ();
+        executeBindingsOn(titleBar);
+        executeBindingsOn(bottomDetails);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

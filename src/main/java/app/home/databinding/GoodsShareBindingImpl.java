@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.home.goodsdetail.listener.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GoodsShareActivity;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 
-import data.binding.BindingComponent;
-import app.base.text.StringUtils;
-import lib.binding.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import app.util.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class GoodsShareBindingImpl extends GoodsShareBinding implements PositionClickListener.ItemClickCallback {
 
@@ -48,12 +48,12 @@ public class GoodsShareBindingImpl extends GoodsShareBinding implements Position
     public final android.widget.ImageView mboundView5;
     public final android.view.View.OnClickListener mCallback1;
 
-    public GoodsShareBindingImpl(BindingComponent bindingComponent, View root) {
+    public GoodsShareBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 is the total number of slots, 0 to 24. It must grow when a view is added to either
         // group.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
-    private GoodsShareBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, so reordering either side hands
         // views to the wrong fields.
         super(bindingComponent, root, 0
@@ -193,10 +193,10 @@ public class GoodsShareBindingImpl extends GoodsShareBinding implements Position
             this.mboundView5.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.serialCountText, serialCount);
-            BindingAdapters.setText(this.serialNumberText, serialNumber);
-            BindingAdapters.setText(this.ownerNameText, ownerNickName);
-            BindingAdapters.setText(this.goodsNameText, goodsName);
+            TextViewBindingAdapter.setText(this.serialCountText, serialCount);
+            TextViewBindingAdapter.setText(this.serialNumberText, serialNumber);
+            TextViewBindingAdapter.setText(this.ownerNameText, ownerNickName);
+            TextViewBindingAdapter.setText(this.goodsNameText, goodsName);
         }
     }
     // dirty flag

@@ -9,11 +9,11 @@ import com.alnoren.fk_home.ui.activity.GoodsShareUnbuyActivity;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 
 import app.goods.callback.ShareUnbuySaveCallback;
-import app.home.goodsdetail.listener.PositionClickListener;
-import data.binding.BindingComponent;
-import app.base.text.StringUtils;
-import app.common.toast.ToastUtils2;
-import lib.binding.adapters.BindingAdapters;
+import app.ui.listener.PositionClickListener;
+import androidx.databinding.DataBindingComponent;
+import app.util.StringUtils;
+import app.common.util.ToastUtils2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class GoodsShareUnbuyBindingImpl extends GoodsShareUnbuyBinding implements PositionClickListener.ItemClickCallback {
 
@@ -38,11 +38,11 @@ public class GoodsShareUnbuyBindingImpl extends GoodsShareUnbuyBinding implement
     public final android.view.View.OnClickListener mCallback2;
     public final android.view.View.OnClickListener mCallback1;
 
-    public GoodsShareUnbuyBindingImpl(BindingComponent bindingComponent, View root) {
+    public GoodsShareUnbuyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots, 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private GoodsShareUnbuyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsShareUnbuyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[6]
@@ -163,8 +163,8 @@ public class GoodsShareUnbuyBindingImpl extends GoodsShareUnbuyBinding implement
             this.mboundView4.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.mboundView2, creatorText);
-            BindingAdapters.setText(this.goodsNameText, goodsName);
+            TextViewBindingAdapter.setText(this.mboundView2, creatorText);
+            TextViewBindingAdapter.setText(this.goodsNameText, goodsName);
         }
     }
     // dirty flag

@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.base.databinding.HomeGoLoginLayoutBinding;
-import app.base.databinding.TitleBarHomeBinding;
+import app.databinding3.LoginPromptBaseBinding;
+import app.databinding3.ToolbarBinding;
 
 /**
  * Home list with an included login layout and title bar. layoutSm and view are accepted but not
@@ -21,9 +21,9 @@ public abstract class HomeListBaseBinding extends ViewDataBinding {
    */
   public static final int dirtyFlags = 0;
 
-  public final HomeGoLoginLayoutBinding loginLayoutBinding;
+  public final LoginPromptBaseBinding loginLayoutBinding;
 
-  public final TitleBarHomeBinding titleBarHomeBinding;
+  public final ToolbarBinding titleBarHomeBinding;
 
   public final SmartRefreshLayout smartRefreshLayout;
 
@@ -33,7 +33,7 @@ public abstract class HomeListBaseBinding extends ViewDataBinding {
    * The login binding comes before the title bar binding; subclasses must keep this order.
    */
   public HomeListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HomeGoLoginLayoutBinding loginLayoutBinding, TitleBarHomeBinding titleBarHomeBinding,
+      LoginPromptBaseBinding loginLayoutBinding, ToolbarBinding titleBarHomeBinding,
       RelativeLayout layoutSm, SmartRefreshLayout layoutSmart, RecyclerView recyclerMain, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginLayoutBinding = loginLayoutBinding;

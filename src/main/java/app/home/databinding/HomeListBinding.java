@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_home.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.base.databinding.HomeGoLoginLayoutBinding;
-import app.base.databinding.TitleBarHomeBinding;
-import support.binding.BindingComponent;
+import app.databinding3.LoginPromptBaseBinding;
+import app.databinding3.ToolbarBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two includes under the root: the title bar at slot 1 and the login layout at slot 2. The other
@@ -36,16 +36,16 @@ public class HomeListBinding extends HomeListBaseBinding  {
     }
 
     public final ConstraintLayout rootLayout;    public long dirtyFlags3 = -1L;
-    public HomeListBinding(BindingComponent bindingComponent, View view) {
+    public HomeListBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includedLayouts, viewIdIndex));
     }
 
-    private HomeListBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private HomeListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The login binding comes from slot 2 and the title bar from slot 1, matching the base
         // constructor's order rather than slot order.
         super(bindingComponent, view, 2
-        , (HomeGoLoginLayoutBinding) bindings[2]
-        , (TitleBarHomeBinding) bindings[1]
+        , (LoginPromptBaseBinding) bindings[2]
+        , (ToolbarBinding) bindings[1]
         , (RelativeLayout) bindings[3]
         , (SmartRefreshLayout) bindings[4]
         , (RecyclerView) bindings[5]
@@ -53,9 +53,9 @@ public class HomeListBinding extends HomeListBaseBinding  {
         );
         // Both includes route their rebind requests through this binding.
         if (this.loginLayoutBinding != null)
-            this.loginLayoutBinding.mContainingBinding = this;
+            setContainedBinding(this.loginLayoutBinding);
         if (this.titleBarHomeBinding != null)
-            this.titleBarHomeBinding.mContainingBinding = this;
+            setContainedBinding(this.titleBarHomeBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -80,8 +80,8 @@ public class HomeListBinding extends HomeListBaseBinding  {
             this.dirtyFlags3 = 0;
         }
         // Only the includes have bindings to run.
-        this.titleBarHomeBinding.executePendingBindings();
-        this.loginLayoutBinding.executePendingBindings();
+        executeBindingsOn(this.titleBarHomeBinding);
+        executeBindingsOn(this.loginLayoutBinding);
     }
     @Override
     public boolean hasPendingBindings() {

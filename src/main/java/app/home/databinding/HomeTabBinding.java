@@ -10,7 +10,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.view.viewpager.NoScrollViewPager;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HomeTabBinding
         extends MainTabBaseBinding {
@@ -32,13 +32,13 @@ public class HomeTabBinding
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public HomeTabBinding(BindingComponent bindingComponent, View root) {
+    public HomeTabBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus the four mapped ids. The count must grow if an id is added to the
         // map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private HomeTabBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go by slot and must match the superclass parameter order. A wrong slot throws
         // ClassCastException at inflation.
         super(bindingComponent, root, 0, (View) bindings[1], (ImageView) bindings[4],

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.TitleBarBinding;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.flyco.tablayout.CommonTabLayout;
 import com.alnoren.lib_common_ui.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Has no variables of its own. Its work is forwarding invalidation and pending bindings to the
@@ -44,11 +44,11 @@ public class HomeTabBinding2 extends RefreshListBaseBinding2  {
 
     public long mDirtyFlags = -1L;
 
-    public HomeTabBinding2(BindingComponent bindingComponent, View root) {
+    public HomeTabBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, sViewsWithIds));
     }
 
-    private HomeTabBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeTabBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (TitleBarBinding) bindings[1], (SmartRefreshLayout) bindings[3], (android.view.View) bindings[5], (RecyclerView) bindings[4], (com.flyco.tablayout.CommonTabLayout) bindings[2]
         );
@@ -94,6 +94,6 @@ public class HomeTabBinding2 extends RefreshListBaseBinding2  {
             // the header.
             mDirtyFlags = 0;
         }
-        headerView.executePendingBindings();
+        executeBindingsOn(headerView);
     }
 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.alnoren.fk_home.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageCardBinding extends ImageBaseBinding {
 
@@ -23,12 +23,12 @@ public class ImageCardBinding extends ImageBaseBinding {
     public final CardView cardView;
     public long mDirtyFlags = -1L;
 
-    public ImageCardBinding(BindingComponent bindingComponent, View root) {
+    public ImageCardBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root plus the image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ImageCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         // The layout root must be a CardView, or this cast throws ClassCastException.
         cardView = (CardView) bindings[0];

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.TitleBarBinding;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.alnoren.lib_common_ui.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Same shape as HomeTabBinding2 without the tab, so the slot numbers are one lower.
@@ -39,11 +39,11 @@ public class LoadingListBinding extends TitleRefreshListBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public LoadingListBinding(BindingComponent bindingComponent, View root) {
+    public LoadingListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, sViewsWithIds));
     }
 
-    private LoadingListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoadingListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 (loading view) is passed before slot 3 (recycler) to follow the base parameter
         // order.
         super(bindingComponent, root, 1
@@ -89,6 +89,6 @@ public class LoadingListBinding extends TitleRefreshListBinding  {
             // Nothing of its own to bind, so this only flushes the included title bar.
             mDirtyFlags = 0;
         }
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.fk_home.R;
 import com.zhxh.ximageviewlib.RatioImageView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Order item with no bound expressions. Eleven views are found by id in slots 1 to 11.
@@ -35,12 +35,12 @@ public class OrderItemBinding extends OrderItemBaseBinding  {
     }
 
     public final ConstraintLayout rootLayout;    public long dirtyFlags = -1L;
-    public OrderItemBinding(BindingComponent bindingComponent, View view) {
+    public OrderItemBinding(DataBindingComponent bindingComponent, View view) {
         // Size 12 is one more than the highest slot (11).
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIdIndex));
     }
 
-    private OrderItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private OrderItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's order. For example, moneyContent gets slot 9,
         // numberContent 11, timeContent 10 and titleText 3, matching viewIdIndex.
         super(bindingComponent, view, 0

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.TitleBarBinding;
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Pay detail screen with no bound expressions. Each pass only clears flags and hands on to the
@@ -59,11 +59,11 @@ public class PayDetailBinding extends PayDetailBaseBinding {
         sViewsWithIds.put(com.alnoren.fk_home.R.id.pay, 27);
     }
 
-    public PayDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PayDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    private PayDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private PayDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order. For example, the
         // first argument, bottomPayFee, is slot 26. Swapping two lines passes the wrong view, or
         // throws ClassCastException where the types differ.
@@ -100,7 +100,7 @@ public class PayDetailBinding extends PayDetailBaseBinding {
         ViewDataBinding binding = this.titleBar;
         if (binding != null) {
             // Rebind requests from the title bar then go through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -138,7 +138,7 @@ public class PayDetailBinding extends PayDetailBaseBinding {
             // There is nothing to read, so no flag is checked; only the reset happens.
             mDirtyFlags = 0;
         }
-        titleBar.ﺽ();
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

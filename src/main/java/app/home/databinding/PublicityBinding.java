@@ -11,7 +11,7 @@ import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.view.view.flip.FlipTextView;
 import com.youth.banner.Banner;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PublicityBinding extends BannerBaseBinding {
 
@@ -28,12 +28,12 @@ public class PublicityBinding extends BannerBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PublicityBinding(BindingComponent bindingComponent, View root) {
+    public PublicityBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus the four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private PublicityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PublicityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in parameter order: the FlipTextView is slot 4 and the TextView is slot 3.
         // Match by slot when editing.
         super(bindingComponent, root, 0, (Banner) bindings[1], (CardView) bindings[2],

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.base.databinding.HomeGoLoginLayoutBinding;
+import app.databinding3.LoginPromptBaseBinding;
 
 /**
  * Refresh list with an included login layout. layoutSm and view are accepted but not stored.
@@ -19,7 +19,7 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
    */
   public static final int dirtyFlags = 0;
 
-  public final HomeGoLoginLayoutBinding loginLayoutBinding;
+  public final LoginPromptBaseBinding loginLayoutBinding;
 
   public final SmartRefreshLayout smartRefreshLayout;
 
@@ -29,7 +29,7 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
    * Subclasses must pass the views in this exact order.
    */
   public RefreshListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HomeGoLoginLayoutBinding loginLayoutBinding, RelativeLayout layoutSm,
+      LoginPromptBaseBinding loginLayoutBinding, RelativeLayout layoutSm,
       SmartRefreshLayout layoutSmart, RecyclerView recyclerMain, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginLayoutBinding = loginLayoutBinding;

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_home.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.base.databinding.HomeGoLoginLayoutBinding;
-import support.binding.BindingComponent;
+import app.databinding3.LoginPromptBaseBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Login layout is included at slot 1; the other views are found by id in slots 2 to 5.
@@ -33,13 +33,13 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
     }
 
     public final ConstraintLayout rootLayout;    public long dirtyFlags2 = -1L;
-    public RefreshListBinding(BindingComponent bindingComponent, View view) {
+    public RefreshListBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includedLayouts, viewIdIndex));
     }
 
-    private RefreshListBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private RefreshListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
-        , (HomeGoLoginLayoutBinding) bindings[1]
+        , (LoginPromptBaseBinding) bindings[1]
         , (RelativeLayout) bindings[2]
         , (SmartRefreshLayout) bindings[3]
         , (RecyclerView) bindings[4]
@@ -47,7 +47,7 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
         );
         // Makes the login layout route its rebind requests through this binding.
         if (this.loginLayoutBinding != null)
-            this.loginLayoutBinding.mContainingBinding = this;
+            setContainedBinding(this.loginLayoutBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -72,7 +72,7 @@ public class RefreshListBinding extends RefreshListBaseBinding  {
             this.dirtyFlags2 = 0;
         }
         // This layout binds no expressions itself; only the included binding runs.
-        this.loginLayoutBinding.executePendingBindings();
+        executeBindingsOn(this.loginLayoutBinding);
     }
     @Override
     public boolean hasPendingBindings() {

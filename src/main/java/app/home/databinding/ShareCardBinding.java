@@ -7,15 +7,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.text.util.StringUtils;
+import app.util.StringUtils;
 import app.goods.callback.SaveImagePermissionCallback;
-import app.home.goodsdetail.listener.PositionClickListener;
-import app.lib.base.util.ext.view.BindingHelper;
-import binding.component.BindingComponent;
+import app.ui.listener.PositionClickListener;
+import androidx.databinding.DataBindingComponent;
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.NotificationFrientActivity;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
-import support.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.common.util.image.binding.loader.ImageBindingAdapter;
+import app.common.util.ToastUtils2;
 
 /**
  * Binds a HomeGiveResultBean.DataBean and a NotificationFrientActivity to the share card. Dirty
@@ -58,12 +59,12 @@ public class ShareCardBinding extends NotificationFrientBaseBinding implements P
     }
 
 
-    public ShareCardBinding(BindingComponent bindingComponent, View root) {
+    public ShareCardBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 20 must be one more than the highest slot used (19).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private ShareCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor's parameter order, not the slot order.
         // For example, slot 16 comes first.
         super(bindingComponent, root, 0
@@ -108,7 +109,7 @@ public class ShareCardBinding extends NotificationFrientBaseBinding implements P
                 boolean activity2 = activity1 != null;
                 if (activity2) {
                     NotificationFrientActivity activity = activity1;
-                    BindingHelper.requestPermission(activity, new SaveImagePermissionCallback(activity));
+                    ToastUtils2.requestPermission(activity, new SaveImagePermissionCallback(activity));
                 }
                 break;
         }
@@ -210,18 +211,18 @@ public class ShareCardBinding extends NotificationFrientBaseBinding implements P
         // listeners are attached once.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingHelper.loadImage(this.imageHead, null, null, false, true);
+            ImageBindingAdapter.loadImage(this.imageHead, null, null, false, true);
             this.textTitle.setOnClickListener(mHands_shareTextandroid_viewView_OnClickListener);
             this.mboundView8.setOnClickListener(mHands_closeandroid_viewView_OnClickListener);
         }
         // This uses the same condition as the block above, so the locals it reads are filled in.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setText(this.mboundView3, dataCreateNickNameText);
-            BindingAdapters.setText(this.textSubmit, textSubmitText);
-            BindingAdapters.setText(this.textName, dataGiveNickName);
-            BindingAdapters.setText(this.textTime, dataIssueName);
-            BindingAdapters.setText(this.textContent, dataNickName);
+            TextViewBindingAdapter.setText(this.mboundView3, dataCreateNickNameText);
+            TextViewBindingAdapter.setText(this.textSubmit, textSubmitText);
+            TextViewBindingAdapter.setText(this.textName, dataGiveNickName);
+            TextViewBindingAdapter.setText(this.textTime, dataIssueName);
+            TextViewBindingAdapter.setText(this.textContent, dataNickName);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.TitleBarBinding;
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with only an included title bar, so every pass just clears flags.
@@ -33,18 +33,18 @@ public class SmallLayoutBinding extends SmallLayoutBaseBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SmallLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SmallLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SmallLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private SmallLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 1
         , (TitleBarBinding) bindings[1]
         , (android.widget.RelativeLayout) bindings[2]
         );
         ViewDataBinding binding = this.titleBar;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         // The root view is assigned here after super, because the base class has no field for it.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -82,7 +82,7 @@ public class SmallLayoutBinding extends SmallLayoutBaseBinding {
             // There are no expressions to evaluate, so only the flags are reset.
             mDirtyFlags = 0;
         }
-        titleBar.ﺽ();
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

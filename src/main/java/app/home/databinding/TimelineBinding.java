@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_home.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no bound expressions. All views are reached by id.
@@ -32,11 +32,11 @@ public class TimelineBinding extends TimelineBaseBinding  {
     }
 
     public final ConstraintLayout rootLayout;    public long dirtyFlags = -1L;
-    public TimelineBinding(BindingComponent bindingComponent, View view) {
+    public TimelineBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdIndex));
     }
 
-    private TimelineBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TimelineBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, hashCodeText
         // gets slot 8 (text_holder_hashcode) and textHolderHashcode gets slot 7
         // (view_holder_hashcode).

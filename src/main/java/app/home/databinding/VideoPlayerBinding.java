@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.TitleBarBinding;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root layout with an included title bar at slot 1 and the video player at slot 2.
@@ -26,18 +26,18 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding  {
         viewIdIndex.put(com.alnoren.fk_home.R.id.videoplayer, 2);
     }
     public final ConstraintLayout rootLayout;    public long dirtyFlags = -1L;
-    public VideoPlayerBinding(BindingComponent bindingComponent, View view) {
+    public VideoPlayerBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includedLayouts, viewIdIndex));
     }
 
-    private VideoPlayerBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private VideoPlayerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1,
          (TitleBarBinding) bindings[1]
         , (JCVideoPlayerStandard) bindings[2]
         );
         // Makes the title bar route its rebind requests through this binding.
         if (this.titleBar != null)
-            this.titleBar.mContainingBinding = this;
+            setContainedBinding(this.titleBar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -60,7 +60,7 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding  {
             this.dirtyFlags = 0;
         }
         // Only the title bar has bindings to run; this layout binds no expressions itself.
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.goods.binding.ContentBindingImpl;
 import app.goods.binding.MineListBindingImpl;
 import app.goods.binding.HeaderBindingImpl;
-import app.goods.ui.binding.SubCollectionBindingImpl;
+import app.goods.binding.BaseMineListBindingImpl;
 import app.goods.binding.MineGoodsItemBinding;
 import app.goods.binding.GoodsItemBinding;
 import app.goods.binding.TabPagerBindingImpl;
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // An unknown resource ID maps to 0, which skips the switch and returns null without throwing.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if("layout/fragment_sub_collection_0".equals(tag)) {
-            return new SubCollectionBindingImpl(bindingComponent, view);
+            return new BaseMineListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sub_collection is invalid. Received: " + tag);
         }
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ufe95.ufeaf.ufe99_2;
-import ufe95.ufeaf.ufe9d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.home.databinding.GoodsShareBindingImpl;
 import app.home.databinding.ActionBarBindingImpl;
@@ -34,7 +34,7 @@ import app.home.databinding.GoodsDialogBinding;
 import app.home.databinding.MusicPlayerBinding;
 import app.home.databinding.CertificateBindingImpl;
 import app.home.databinding.GiveResultBindingImpl;
-import app.home.databinding.impl.GoodsDetailsBuyedBinding;
+import app.home.databinding.GoodsDetailsBuyedBindingImpl;
 import app.home.databinding.GoodsDetailsBinding;
 import app.home.databinding.GiveWordsBinding;
 import app.home.databinding.PayDetailBinding;
@@ -47,9 +47,9 @@ import app.home.databinding.GoodsBigImageBinding;
 
 /**
  * Resolves the layouts listed in layoutIdLookup to their ViewDataBinding classes, keyed by layout
- * id and by root-view tag. Layouts from other modules are left to the mappers returned by ا.
+ * id and by root-view tag. Layouts from other modules are left to the mappers returned by collectDependencies.
  */
-public class DataBinderMapperImpl extends ufe99_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps each R.layout id of this module to a local index from 1 to 33. The switch statements
    * below dispatch on that index, not on the resource id. The capacity of 33 matches the number of
@@ -100,9 +100,9 @@ public class DataBinderMapperImpl extends ufe99_2 {
    * lib_common_ui. This mapper itself is not in the list.
    */
   @Override
-  public List<ufe99_2> ا() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three mappers added below.
-    ArrayList<ufe99_2> result = new ArrayList<ufe99_2>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.alnoren.lib_base.DataBinderMapperImpl());
     result.add(new com.alnoren.lib_common_ui.DataBinderMapperImpl());
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
    * listed layout whose root view has no tag, or the wrong tag, throws instead.
    */
   @Override
-  public ViewDataBinding ﺏ(ufe9d_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so any layout id from outside this
     // table comes back as 0. Index 0 is never assigned, which keeps 0 free to mean "not one of
     // these layouts". For example, layoutIdLookup.get(R.layout.fragment_home) gives 20, while an
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
         }
         case  5: {
           if("layout/activity_goods_details_buyed_layout_0".equals(tag)) {
-            return new GoodsDetailsBuyedBinding(component, view);
+            return new GoodsDetailsBuyedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_goods_details_buyed_layout is invalid. Received: " + tag);
         }
@@ -347,7 +347,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
    * method but never creates a binding.
    */
   @Override
-  public ViewDataBinding ﺕ(ufe9d_2 component, View[] nViews,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] nViews,
       int layoutId) {
     // A null or empty array returns null before nViews[0] is touched. That check prevents an
     // ArrayIndexOutOfBoundsException in the cases below.
@@ -604,7 +604,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
    * 0.
    */
   @Override
-  public int ﺙ(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag is answered with 0 rather than passed to HashMap.get.
     if (tag == null) {
       return 0;

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import app.common.util.text.StringUtils;
+import app.util.StringUtils;
 import app.binding.account.AccountSecurityBindingImpl;
 import app.binding.account.ChangeNickBindingImpl;
 import app.binding.account.LoginActivityBindingImpl;
-import app.module.login.binding.LoginPwdSetActivityBindingImpl;
+import app.binding.account.LoginPwdSetActivityBindingImpl;
 import app.binding.account.SetPassWordPreActivityBindingImpl;
 import app.binding.account.PersonInfoActivityBindingImpl;
 import app.binding.account.VerificationCodeBindingImpl;

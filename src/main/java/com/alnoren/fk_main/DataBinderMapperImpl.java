@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.helper.base.text.StringUtils;
+import app.util.StringUtils;
 import app.main.binding.BottomTabLayoutBindingImpl;
 import app.main.binding.LoadingLayoutBindingImpl;
 import app.main.binding.MainActivityBindingImpl;

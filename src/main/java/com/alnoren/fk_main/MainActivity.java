@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 import ufe95.ufee1.u627_2;
 import ufe95.ufeb9.u627.ufeaf_2;
 
@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = ufea1_2.ﺡ(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         // List order fixes the tab indexes: 0 home, 1 goods, 2 my. selectTab, the click listeners
         // and the "position" extra all rely on it.
@@ -236,11 +236,11 @@ public class MainActivity extends BaseActivity {
         if (System.currentTimeMillis() - lastBackPressTime > 2000) {
             toast = Toast.makeText(u627_2.T(), "", Toast.LENGTH_SHORT);
 
-            PageBinding toastBinding = ufea1_2.ﺙ(LayoutInflater.from(u627_2.T()), com.alnoren.lib_base.R.layout.toast_layout, null, false);
+            PageBinding toastBinding = DataBindingUtil.inflate(LayoutInflater.from(u627_2.T()), com.alnoren.lib_base.R.layout.toast_layout, null, false);
             //设置悬浮内容
             toastBinding.textView.setText("再按一次退出程序");
             toast.setGravity(Gravity.CENTER, 0, 0);
-            toast.setView(toastBinding.rootView);
+            toast.setView(toastBinding.getRoot());
             toast.show();
             lastBackPressTime = System.currentTimeMillis();
         } else {

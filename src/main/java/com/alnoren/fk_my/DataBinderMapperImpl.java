@@ -9,22 +9,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ufe95.ufeaf.ufe99_2;
-import ufe95.ufeaf.ufe9d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import app.common.helper.text.StringUtils;
+import app.util.StringUtils;
 import app.databinding.AboutUsBindingImpl;
 import app.databinding.LogOffBindingImpl;
 import app.databinding.MineFragmentBinding;
 import app.databinding.NoticeItemBinding;
 import app.databinding.RefreshListBindingImpl;
 import app.databinding.SettingBindingImpl;
-import app.module.my.databinding.ShareAppBinding;
+import app.databinding.ShareAppBindingImpl;
 
 /**
  * Maps this module's layout resource ids and layout tags to their generated binding classes.
  */
-public class DataBinderMapperImpl extends ufe99_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and 0 is read
    * below as "not this module's layout".
@@ -61,9 +61,9 @@ public class DataBinderMapperImpl extends ufe99_2 {
 
   // 依赖模块的映射器
   @Override
-  public List<ufe99_2> ا() {
+  public List<DataBinderMapper> collectDependencies() {
     // Mappers of the modules this one depends on, so their layouts can be resolved as well.
-    List<ufe99_2> result = new ArrayList<ufe99_2>(3);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.alnoren.lib_base.DataBinderMapperImpl());
     result.add(new com.alnoren.lib_common_ui.DataBinderMapperImpl());
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
 
   // 按布局 id 为单个根 View 创建绑定
   @Override
-  public ViewDataBinding ﺏ(ufe9d_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout id from another module gives 0 and falls through to return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
         }
         case  LAYOUT_ACTIVITYSHAREAPP: {
           if("layout/activity_share_app_0".equals(tag)) {
-            return new ShareAppBinding(bindingComponent, view);
+            return new ShareAppBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_share_app is invalid. Received: ", tag));
         }
@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
 
   // 多根 View 的绑定：本模块没有此类布局
   @Override
-  public ViewDataBinding ﺕ(ufe9d_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Null or empty input returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
 
   // 由布局 tag 查找布局 id，未找到时返回 0
   @Override
-  public int ﺙ(String tag) {
+  public int getLayoutId(String tag) {
     // 0 stands for "no layout", because Android resource ids are never 0.
     if(tag == null) {
       return 0;

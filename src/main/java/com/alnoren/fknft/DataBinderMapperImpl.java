@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ufe95.ufeaf.ufe99_2;
-import ufe95.ufeaf.ufe9d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * App-level mapper. Both lookup tables are empty, so it resolves no layouts itself, and bindings
  * come from the module mappers listed below.
  */
-public class DataBinderMapperImpl extends ufe99_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public ViewDataBinding ﺏ(ufe9d_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // With an empty table, get() returns 0, so the tag check is skipped and null is returned.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
   }
 
   @Override
-  public ViewDataBinding ﺕ(ufe9d_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty or null array returns null before views[0] is read.
     if(views == null || views.length == 0) {
       return null;
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
   }
 
   @Override
-  public int ﺙ(String tag) {
+  public int getLayoutId(String tag) {
     // Both a null tag and an unknown tag map to 0.
     if (tag == null) {
       return 0;
@@ -60,9 +60,9 @@ public class DataBinderMapperImpl extends ufe99_2 {
   }
 
   @Override
-  public List<ufe99_2> ا() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 8 matches the eight module mappers added below.
-    ArrayList<ufe99_2> result = new ArrayList<ufe99_2>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.alnoren.fk_goods.DataBinderMapperImpl());
     result.add(new com.alnoren.fk_home.DataBinderMapperImpl());

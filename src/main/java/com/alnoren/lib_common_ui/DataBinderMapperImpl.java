@@ -9,31 +9,31 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ufe95.ufeaf.ufe99_2;
-import ufe95.ufeaf.ufe9d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding3.ToolbarBinding;
 import app.databinding3.WebTitleBinding;
 import app.databinding3.UpdateDialogBinding;
 import app.databinding3.LoginPromptBinding;
-import core.base.ui.databinding.PopDrawTrueBinding;
+import app.databinding3.PopDrawBindingImpl;
 import app.databinding3.PopOpenBoxBindingImpl;
 import app.databinding3.PopPasswordBindingImpl;
 import app.databinding3.PopHeadBindingImpl;
 import app.databinding3.TitleBarBindingImpl;
 import app.databinding3.DialogBinding;
 
-public class DataBinderMapperImpl extends ufe99_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
-    public List<ufe99_2> ا() {
-        ArrayList<ufe99_2> result = new ArrayList<ufe99_2>(2);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.alnoren.lib_base.DataBinderMapperImpl());
         return result;
     }
     @Override
-    public int ﺙ(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
     }
 
     @Override
-    public ViewDataBinding ﺏ(ufe9d_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
                 }
                 case LAYOUT_POPDRAWTRUE: {
                     if ("layout/pop_draw_true_0".equals(tag)) {
-                        return new PopDrawTrueBinding(component, view);
+                        return new PopDrawBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for pop_draw_true is invalid. Received: " + tag);
                 }
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
     }
 
     @Override
-    public ViewDataBinding ﺕ(ufe9d_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }

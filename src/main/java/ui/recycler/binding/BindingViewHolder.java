@@ -12,7 +12,7 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
   public final T binding;
 
   public BindingViewHolder(T b) {
-    super(b.ﺱ);
+    super(b.getRoot());
     binding = b;
   }
 }

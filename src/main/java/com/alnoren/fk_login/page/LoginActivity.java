@@ -24,7 +24,7 @@ import java.util.UUID;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import core.binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import core.display.AppContext;
 
 import common.data.util.helper.store.Helpers.AppUtils;

@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 import ufe95.ufee1.u627_2;
 
 import app.account.sms.code.dialog.ToastUtils2;
@@ -120,7 +120,7 @@ public class LoginPwdSetActivity extends BaseActivity {
 	
 	@Override
 	public void initView() {
-		binding = (LoginPwdSetActivityBinding) ufea1_2.ﺡ(this, R.layout.activity_login_pwd_set);
+		binding = (LoginPwdSetActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_login_pwd_set);
 		binding.setActivity(this);
 		binding.titleBar.container.setBackgroundColor(Color.TRANSPARENT);
 		// Title is chosen before the mode branches. Forget mode overwrites it further down.

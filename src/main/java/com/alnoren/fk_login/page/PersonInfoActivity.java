@@ -18,7 +18,7 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 import ufe95.ufee1.u627_2;
 
 import app.binding.account.PersonInfoActivityBinding;
@@ -69,7 +69,7 @@ public class PersonInfoActivity extends BaseActivity {
 	
 	@Override
 	public void initView() {
-		binding = (PersonInfoActivityBinding) ufea1_2.ﺡ(this, R.layout.activity_person_info);
+		binding = (PersonInfoActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_person_info);
 		binding.setActivity(this);
 		binding.titleBar.titleText.setText("个人信息");
 		binding.titleBar.backButton.setVisibility(View.VISIBLE);

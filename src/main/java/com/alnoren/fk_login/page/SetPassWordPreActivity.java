@@ -9,7 +9,7 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.nft.login.binding.SetPassWordPreActivityBinding;
 import app.login.callback.SetPassWordPreCloseListener;
@@ -56,7 +56,7 @@ public class SetPassWordPreActivity extends BaseActivity {
 	
 	@Override
 	public void initView() {
-		binding = (SetPassWordPreActivityBinding) ufea1_2.ﺡ(this, R.layout.activity_pass_pre);
+		binding = (SetPassWordPreActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_pass_pre);
 		binding.setActivity(this);
 		binding.titleBar.titleText.setText("交易密码");
 		binding.titleBar.backButton.setVisibility(View.VISIBLE);

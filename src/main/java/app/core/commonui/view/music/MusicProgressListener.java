@@ -3,13 +3,13 @@ package app.core.commonui.view.music;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.lib_common_ui.view.music.MusicImageView;
 
-import app.core.base.media.music.MusicPlayer;
+import app.module.common.util.media.MusicPlayer;
 import app.goods.callback.MusicImageListener;
 
 /**
  * Passes each tick to the music view of the details screen while that screen is enabled.
  */
-public class MusicProgressListener implements MusicPlayer.PlayListener {
+public class MusicProgressListener implements MusicPlayer.PlayerListener {
 
     public final MusicImageView.MusicListener holder;
 

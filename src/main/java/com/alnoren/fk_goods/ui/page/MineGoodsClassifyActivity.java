@@ -9,7 +9,7 @@ import com.alnoren.fk_goods.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import lib.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.goods.binding.ContentBinding;
 import app.mygoods.click.BackClickListener;

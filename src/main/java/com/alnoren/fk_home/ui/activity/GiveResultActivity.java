@@ -13,7 +13,7 @@ import app.data.remote.api.goods.GoodsApi;
 import app.home.databinding.GiveResultBinding;
 import app.goods.callback.GiveResultErrorCallback;
 import app.goods.callback.GiveResultLoadCallback;
-import databind.util.ContentBinder;
+import androidx.databinding.DataBindingUtil;
 import event.bus.core.EventDispatcher;
 
 /**
@@ -39,7 +39,7 @@ public class GiveResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = ContentBinder.setContentView(this, R.layout.activity_give_result);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_give_result);
         binding.setActivity(this);
         // The content view is already set by the binding call above; 0 is returned in place of a
         // layout id.

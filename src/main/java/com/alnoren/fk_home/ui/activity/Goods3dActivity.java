@@ -8,7 +8,7 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
 import app.home.databinding.PlainBaseBinding;
-import databind.util.ContentBinder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows a fixed layout; it takes no extras and loads no data.
@@ -28,7 +28,7 @@ public class Goods3dActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         // The binding is only held locally; no view in it is touched after inflation.
-        PlainBaseBinding binding = ContentBinder.setContentView(this, R.layout.stlf_layout);
+        PlainBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.stlf_layout);
 
         return 0;
     }

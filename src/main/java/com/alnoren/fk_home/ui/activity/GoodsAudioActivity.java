@@ -26,7 +26,7 @@ import app.goods.callback.GoodsAudioBackListener;
 import app.support.util.common.StringUtils;
 
 import app.home.databinding.SeekBarBaseBinding;
-import databind.util.ContentBinder;
+import androidx.databinding.DataBindingUtil;
 
 import prompt.dialog.core.PromptBuilder;
 import prompt.dialog.core.PromptHelper;
@@ -64,7 +64,7 @@ public class GoodsAudioActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = ContentBinder.setContentView(this, R.layout.activity_audio_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_audio_layout);
         StatusBar statusBar = StatusBar.with(this);
         statusBar.setStatusBarAlpha(false, 0.2f);
         statusBar.init();

@@ -9,7 +9,7 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
 import app.home.databinding.ShareBaseBinding;
-import databind.util.ContentBinder;
+import androidx.databinding.DataBindingUtil;
 
 import app.goods.callback.BuySuccessHomeListener;
 import app.goods.callback.BuySuccessMyListener;
@@ -30,7 +30,7 @@ public class GoodsBuyedSuccessActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = ContentBinder.setContentView(this, R.layout.activity_buyed_success);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_buyed_success);
         return 0;
     }
 

@@ -18,7 +18,7 @@ import app.home.databinding.CertificateBinding;
 import app.goods.callback.CertificateBackListener;
 import app.goods.callback.CertificateErrorCallback;
 import app.goods.callback.GoodsCertificateCallback;
-import databind.util.ContentBinder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the certificate for one issued item, identified by issueId and wordId from the intent.
@@ -47,7 +47,7 @@ public class GoodsCertificateActivity extends BaseActivity  {
 
     @Override
     public int getLayoutId() {
-        binding = ContentBinder.setContentView(this, R.layout.activity_certificate_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_certificate_layout);
         return 0;
     }
 

@@ -11,7 +11,7 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_share.impl.ShareImpl;
 
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.home.databinding.GoodsShareBinding;
 import app.goods.callback.ShareMode2ClickListener;
@@ -56,7 +56,7 @@ public class GoodsShareActivity extends BaseActivity {
     public int getLayoutId() {
         // The binding is created here, and initView reads binding, so this must run before
         // initView.
-        binding = ufea1_2.ﺡ(this, R.layout.activity_share);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_share);
         binding.setActivity(this);
         binding.setGoodsData(goodsBean);
         ufea5_2 bar = ufea5_2.ﺱ(this);

@@ -9,7 +9,7 @@ import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.home.databinding.GoodsShareUnbuyBinding;
 import app.image.ImageUtils;
@@ -45,7 +45,7 @@ public class GoodsShareUnbuyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = ufea1_2.ﺡ(this, R.layout.activity_share_unbuy);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_share_unbuy);
         binding.setActivity(this);
         ufea5_2 bar = ufea5_2.ﺱ(this);
         bar.ﺭ(false, 0.2f)

@@ -14,7 +14,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.home.databinding.VideoPlayerBaseBinding;
 import app.goods.callback.CloseActivityClickListener;
@@ -85,7 +85,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = ufea1_2.ﺡ(this, R.layout.activity_video_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_layout);
         ufea5_2 bar = ufea5_2.ﺱ(this);
         bar.ﺭ(false, 0.2f)
                 .ﺝ();

@@ -9,7 +9,7 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.main.home.databinding.NotificationFrientBinding;
 import app.goods.callback.GiveResultCallback;
@@ -45,7 +45,7 @@ public class NotificationFrientActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = ufea1_2.ﺡ(this, R.layout.activity_notification_frient);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_notification_frient);
         binding.setActivity(this);
         ufea5_2 bar = ufea5_2.ﺱ(this);
         bar.ﺭ(false, 0.2f)

@@ -14,7 +14,7 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
 import base.util.AppContext;
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.helper.text.StringUtils;
 import app.config.core.local.store.AppUtils;
@@ -51,7 +51,7 @@ public class LogOffActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = ufea1_2.ﺡ(this, R.layout.activity_log_off);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_log_off);
         binding.titleBar.titleText.setText("注销账号");
         binding.titleBar.backButton.setVisibility(View.VISIBLE);
         //返回按钮绑定

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.helper.text.StringUtils;
 import app.module.base.net.http.ApiClient;
@@ -62,7 +62,7 @@ public class MessageListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = ufea1_2.ﺡ(this, R.layout.activity_message_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_message_list);
         binding.titleBar.titleText.setText("消息");
         binding.titleBar.rightButton.setText("忽略未读");
         binding.titleBar.rightButton.setVisibility(View.VISIBLE);

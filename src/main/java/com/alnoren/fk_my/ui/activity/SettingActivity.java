@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
 
 import org.apache.commons.io.FileUtils;
 
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SettingBinding;
 import app.ui.listener2.AboutUsClickListener;
@@ -73,7 +73,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (SettingBinding) ufea1_2.ﺡ(this, R.layout.activity_setting);
+        binding = (SettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
         binding.setActivity(this);
         binding.titleBar.titleText.setText("设置");
         binding.titleBar.closeButton.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ import com.alnoren.lib_common_ui.inter.fk_share.impl.ShareImpl;
 
 import java.util.HashMap;
 
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 import ufe95.ufee1.u627_2;
 import ufea5.ufead.u627.ufea5_2;
 
@@ -99,7 +99,7 @@ public class ShareAppActivity extends BaseActivity {
         helper.ﺭ(true, 0.2F);
         helper.ﺝ();
 
-        binding = (ShareBinding) ufea1_2.ﺡ(this, R.layout.activity_share_app);
+        binding = (ShareBinding) DataBindingUtil.setContentView(this, R.layout.activity_share_app);
         binding.setActivity(this);
 
         binding.qrCodeImage.setOnClickListener(new ShareCloseClickListener(ShareAppActivity.this));

@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import common.ui.widget.helper.music.MusicPlayer;
+import app.module.common.util.media.MusicPlayer;
 
 /**
  * 带音乐播放功能的ImageView

@@ -23,7 +23,7 @@ import app.text.StyledText;
 import app.databinding3.UpdateDialogBaseBinding;
 import app.core.commonui.view.support.player.PlaybackControl;
 import app.common.ui.widget.dialog.queue.PlaybackManager;
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 普通dialog
@@ -94,8 +94,8 @@ public class CommonDialog extends Dialog implements PlaybackControl, Comparable 
     super.onCreate(savedInstanceState);
     // Must precede setContentView, as Android requires for window features.
     this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-    binding = (UpdateDialogBaseBinding) ufea1_2.ﺙ(LayoutInflater.from(getContext()), R.layout.dialog_commont_widget, null, false);
-    setContentView(binding.ﺱ);
+    binding = (UpdateDialogBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_commont_widget, null, false);
+    setContentView(binding.getRoot());
     // The window is transparent and full size with no decor padding, so the layout alone draws the
     // dialog.
     getWindow().setBackgroundDrawableResource(android.R.color.transparent);

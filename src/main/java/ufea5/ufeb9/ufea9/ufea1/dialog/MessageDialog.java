@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.alnoren.lib_common_ui.R;
 
 import app.databinding3.DialogBaseBinding;
-import ufe95.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
 public class MessageDialog extends Dialog {
   public String title;
@@ -55,8 +55,8 @@ public class MessageDialog extends Dialog {
     super.onCreate(savedInstanceState);
     // Must precede setContentView, as Android requires for window features.
     this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-    binding = (DialogBaseBinding) ufea1_2.ﺙ(LayoutInflater.from(getContext()), R.layout.dialog_commont_widget2, null, false);
-    setContentView(binding.ﺱ);
+    binding = (DialogBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_commont_widget2, null, false);
+    setContentView(binding.getRoot());
     getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     getWindow().getDecorView().setPadding(0, 0, 0, 0);
     getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);

@@ -3,9 +3,9 @@ package com.alnoren.lib_common_ui.view.pop.view;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.alnoren.lib_common_ui.R;
 
-import common.ui.pop.databinding.PopDrawBinding;
+import app.databinding3.PopDrawBinding;
 import app.core.commonui.view.pop.listener.PopDrawViewClickListener;
-import support.binding.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 public class PopDrawView extends BottomPopupView {
     public PopDrawBinding binding;
@@ -32,7 +32,7 @@ public class PopDrawView extends BottomPopupView {
         super.onCreate();
         // The binding wraps the view inflated from getImplLayoutId(), so it stays null until
         // onCreate runs.
-        binding = (PopDrawBinding) BindingUtils.getBinding(getPopupImplView());
+        binding = (PopDrawBinding) DataBindingUtil.bind(getPopupImplView());
         binding.setDrawView(this);
         // Clicks on the icon go to a listener that holds this popup.
         binding.iconImage.setOnClickListener(new PopDrawViewClickListener(this));

@@ -13,7 +13,7 @@ import com.alnoren.lib_common_ui.R;
 
 import app.databinding3.PopHeadBinding;
 import app.core.commonui.view.pop.listener.PopHeadViewClickListener;
-import support.binding.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 public class PopHeadView extends BottomPopupView {
     public PopHeadBinding binding;
@@ -39,7 +39,7 @@ public class PopHeadView extends BottomPopupView {
         super.onCreate();
         // The binding exists only after super.onCreate() has inflated the layout from
         // getImplLayoutId().
-        binding = (PopHeadBinding) BindingUtils.getBinding(getPopupImplView());
+        binding = (PopHeadBinding) DataBindingUtil.bind(getPopupImplView());
         binding.setHeadView(this);
         // The image is decoded at source size in RGB_565, which takes two bytes per pixel instead
         // of four. Both source and transformed results are disk cached.

@@ -8,7 +8,7 @@ import com.alnoren.lib_common_ui.R;
 
 import java.util.concurrent.TimeUnit;
 
-import common.ui.pop.databinding.PopOpenBoxBinding;
+import app.databinding3.PopOpenBoxBinding;
 import app.core.commonui.view.pop.listener.PopOpenBoxCloseListener;
 import common.ui.pop.view.listener.impl.PopOpenBoxCountdownMapper;
 import app.core.commonui.view.pop.listener.PopOpenBoxProgressListener;
@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
-import support.binding.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 public class PopOpenBoxView extends BottomPopupView {
     public String message;
@@ -73,7 +73,7 @@ public class PopOpenBoxView extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        binding = (PopOpenBoxBinding) BindingUtils.getBinding(getPopupImplView());
+        binding = (PopOpenBoxBinding) DataBindingUtil.bind(getPopupImplView());
         binding.setOpenBoxView(this);
         binding.musicIcon.resumePlayback();
         binding.imageDisplay.setOnClickListener(new PopOpenBoxCloseListener(this));

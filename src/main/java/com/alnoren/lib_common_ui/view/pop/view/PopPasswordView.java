@@ -16,7 +16,7 @@ import app.core.commonui.view.pop.listener.PopPasswordConfirmCallback;
 import app.core.commonui.view.pop.listener.PopPasswordForgetListener;
 import ui.span.click.ClickSpan;
 import app.text.StyledText;
-import support.binding.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import support.util.AppContext;
 
 public class PopPasswordView extends BottomPopupView {
@@ -52,7 +52,7 @@ public class PopPasswordView extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        binding = (PopPasswordBinding) BindingUtils.getBinding(getPopupImplView());
+        binding = (PopPasswordBinding) DataBindingUtil.bind(getPopupImplView());
         binding.setPasswordView(this);
         binding.passInput.setTitle("输入当前交易密码");
         binding.passInput.setOnFinishInput(new PopPasswordConfirmCallback(this));
