@@ -23,7 +23,7 @@ import java.util.List;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
-    private final Handler mUiHandler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
+    private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
