@@ -2,7 +2,7 @@ package com.alnoren.lib_base.bean.home;
 
 import java.util.List;
 
-import common.util.AppContext;
+import app.util.StringUtils;
 
 /**
  * Mutable holder that pairs a result code, message and function string with one DataBean. Every
@@ -279,7 +279,7 @@ public class HomeGoodsDetailsBean {
         public String getPreceStr() {
             // Only this getter normalises the value. The field and setPreceStr keep whatever was
             // stored, including null.
-            if (AppContext.isEmpty(preceStr)){
+            if (StringUtils.isEmpty(preceStr)){
                 return "";
             }
             return preceStr;
