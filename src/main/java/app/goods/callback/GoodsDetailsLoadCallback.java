@@ -9,7 +9,7 @@ import app.util.StringUtils;
 import app.common.util.ToastUtils2;
 import app.image.ImageUtils;
 import app.home.databinding.GoodsDetailsBinding;
-import app.media.MusicPlayer;
+import app.module.common.util.media.MusicPlayer;
 import app.net.api.ResultCallback;
 import app.core.commonui.view.music.MusicProgressListener;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
