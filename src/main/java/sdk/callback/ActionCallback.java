@@ -4,5 +4,5 @@ public interface ActionCallback {
     /**
      * Receives an action's numeric id together with its name.
      */
-    void onAction(int actionId, String actionName);
+    void onActionResult(int actionId, String actionName);
 }

@@ -5,5 +5,5 @@ public interface TokenCallback {
     /**
      * Receives a code and a message through the token callback.
      */
-    void onToken(int code, String msg);
+    void onTokenResult(int code, String msg);
 }

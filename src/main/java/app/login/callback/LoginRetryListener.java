@@ -1,7 +1,7 @@
 package app.login.callback;
 
 import com.alnoren.fk_login.page.LoginActivity;
-import sdk.AppStackManager;
+import common.auth.sdk.AppStackManager;
 import sdk.callback.ErrorCallback;
 import sdk.callback.StateCallback;
 

@@ -11,7 +11,7 @@ import com.alnoren.fk_login.page.LoginPwdSetActivity;
 import com.alnoren.lib_base.bean.login.UserInfoBean;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import org.greenrobot.eventbus.EventBus;
-import sdk.AppStackManager;
+import common.auth.sdk.AppStackManager;
 
 /**
  * Handles the user-info reply after login. It copies the reply into a stored Account, announces
