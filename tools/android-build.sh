@@ -29,8 +29,12 @@ RES=() PKGS=$MODULES:androidx.databinding.library  # the data binding stand-in's
 for aar in "$T"/aars/*.aar; do
     unpack "$aar" "$T/classes"
     d="$T/aar/$(basename "$aar" .aar)"
-    [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=(-S "$d/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    # the old support libraries (for SmartRefreshLayout and ARouter, built on them) bring classes
+    # only: their resources clash with androidx's, which hold the same names for their R
+    case "$pkg" in android.support.*) ;; *)
+        [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=(-S "$d/res") ;;
+    esac
     [ -n "$pkg" ] && PKGS="$PKGS:$pkg"
 done
 for aar in "$T"/test-aars/*.aar; do
