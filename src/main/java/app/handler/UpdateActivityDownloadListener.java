@@ -4,7 +4,7 @@ import com.alnoren.fk_main.UpdateActivity;
 import com.alnoren.lib_base.downfile.service.DownLoadService;
 
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import lib.base.core.utils.ext.toast.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 public final class UpdateActivityDownloadListener implements CommonDialog.CancelListener {
     public final UpdateActivity activity;

@@ -4,7 +4,7 @@ import com.alnoren.fk_main.LoadingActivity;
 import com.alnoren.fk_main.UpdateActivity;
 import com.alnoren.lib_base.bean.update.UpdateBean;
 
-import core.context.AppContext;
+import core.display.AppContext;
 import ufea9.ufe8f.ufebd.ufe95_2;
 
 /**

@@ -27,9 +27,9 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 
-import app.library.core.tool.p2.Utils;
-import app.base.common.text.StringUtils;
-import core.util.AppContext;
+import app.common.util.ToastUtils2;
+import app.util.StringUtils;
+import core.display.AppContext;
 
 public class ImageUtils {
 
@@ -220,7 +220,7 @@ public class ImageUtils {
         try {
             // There is no null check on context; a null context ends in the catch below.
             Bitmap bm = BitmapFactory.decodeResource(context.getResources(), resId);
-            Bitmap bitmap = Utils.ToastUtils2.encodeToBitmap(url, AppContext.dp2px(60f),
+            Bitmap bitmap = ToastUtils2.encodeToBitmap(url, AppContext.dp2px(60f),
                     AppContext.dp2px(60f), bm);
 
             RequestOptions options = new RequestOptions()

@@ -8,7 +8,7 @@ import com.umeng.umlink.UMLinkListener;
 
 import java.util.HashMap;
 
-import lib.base.core.utils.ext.toast.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 public class DeepLinkListener implements UMLinkListener {
     public DeepLinkListener(LoginServiceIml service) {

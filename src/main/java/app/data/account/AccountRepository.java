@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.data.account.ProviderContract.AccountsContract;
-import base.application.AppContext;
+import core.display.AppContext;
 
 /**
  * Keeps an in-memory map of accounts keyed by userId, mirrored from the content provider. It is

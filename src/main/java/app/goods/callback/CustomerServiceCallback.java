@@ -4,7 +4,7 @@ import com.alnoren.fk_home.ui.activity.GiveResultActivity;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import app.support.lang.base.ext.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 /**
  * Dialog button handler that opens the customer service page in a plain web screen.

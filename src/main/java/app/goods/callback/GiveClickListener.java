@@ -14,8 +14,8 @@ import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
 import app.core.ui.widget.dialog.DismissThenForwardCommon;
 import app.core.ui.widget.dialog.DismissThenForwardCommonCancel;
 import app.ui.text.StyledTextBuilder;
-import app.text.common.helper.StringUtils;
-import lib.screen.AppContext;
+import app.util.StringUtils;
+import core.display.AppContext;
 
 /**
  * Shows whether the captured goods can be given: a styled dialog when it can, a plain notice when

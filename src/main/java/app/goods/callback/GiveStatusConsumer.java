@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.net.api.ResultCallback;
-import com.lib.core.util.ext.helper.ToastUtils;
+import app.common.util.ToastUtils2;
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
@@ -26,7 +26,7 @@ public final class GiveStatusConsumer implements ResultCallback {
         BaseStatus baseStatus = (BaseStatus) obj;
         // On success the give button turns active and opens the password step. On failure the
         // button is greyed out and the server message is shown in red.
-        if (ToastUtils.isSuccess(baseStatus.getCode())) {
+        if (ToastUtils2.isSuccess(baseStatus.getCode())) {
             activity.binding.giveButton.setTextColor(Color.parseColor("#000000"));
             activity.binding.giveButton.setBackground(activity.getResources().getDrawable(R.drawable.bg_btn));
             activity.binding.giveButton.setClickable(true);

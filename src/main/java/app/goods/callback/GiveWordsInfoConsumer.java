@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.net.api.ResultCallback;
 import app.image.ImageUtils;
-import com.lib.core.util.ext.helper.ToastUtils;
+import app.common.util.ToastUtils2;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 import com.alnoren.lib_base.bean.home.HomeGiveWordsInfo;
 
@@ -23,7 +23,7 @@ public final class GiveWordsInfoConsumer implements ResultCallback {
         GoodsGiveActivity activity = this.activity;
         HomeGiveWordsInfo homeGiveWordsInfo = (HomeGiveWordsInfo) obj;
         // A non-success code skips binding but still leaves loading for the content view.
-        if (ToastUtils.isSuccess(homeGiveWordsInfo.getCode())) {
+        if (ToastUtils2.isSuccess(homeGiveWordsInfo.getCode())) {
             activity.binding.bindInfo(homeGiveWordsInfo.getData());
             // The static image is preferred. The main URL is used when the static URL is null or
             // empty.

@@ -3,7 +3,7 @@ package app.goods.callback;
 import android.view.ViewGroup;
 
 import app.permission.ui.PermissionResultListener;
-import com.lib.core.util.ext.helper.ToastUtils;
+import app.common.util.ToastUtils2;
 import com.alnoren.fk_home.ui.activity.GoodsLookBigImgActivity;
 
 /**
@@ -25,12 +25,12 @@ public class GoodsImageSaveCallback implements PermissionResultListener {
         ViewGroup group = activity.binding.container;
         // Captures the container at its current height. The file is named "fk_head" + fileName +
         // ".png", so fileName "7" gives "fk_head7.png".
-        ToastUtils.saveImage(activity, group, group.getHeight(), new StringBuilder("fk_head").append(activity.fileName).append(".png").toString());
-        ToastUtils.showToast("图片已保存");
+        ToastUtils2.saveImage(activity, group, group.getHeight(), new StringBuilder("fk_head").append(activity.fileName).append(".png").toString());
+        ToastUtils2.showToast("图片已保存");
     }
 
     @Override
     public void onFail() {
-        ToastUtils.showToast("授权后，才可保存图片");
+        ToastUtils2.showToast("授权后，才可保存图片");
     }
 }

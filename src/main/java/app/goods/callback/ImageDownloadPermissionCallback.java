@@ -6,15 +6,15 @@ import com.bumptech.glide.Glide;
 import com.alnoren.fk_home.ui.activity.GoodsLookBigImgActivity;
 
 import app.common.util.ToastUtils2;
-import app.core.AppContext;
+import core.display.AppContext;
 import app.image.ImageLoadListener;
-import app.permission.ui.PermissionCallback;
+import app.permission.ui.PermissionResultListener;
 
 /**
  * Once permission is granted, downloads the current image through Glide and hands the outcome to
  * ImageLoadListener. A denial only shows a toast.
  */
-public class ImageDownloadPermissionCallback implements PermissionCallback {
+public class ImageDownloadPermissionCallback implements PermissionResultListener {
 
     public final GoodsLookBigImgActivity activity;
 

@@ -12,7 +12,7 @@ import app.pay.order.PayContext;
 import app.pay.order.SilentErrorCallback;
 import app.pay.order.SilentThrowableHandler;
 import app.pay.order.WechatPayCallback;
-import app.support.lang.base.ext.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 public final class PayClickListener implements View.OnClickListener {
     public final GoodsPayActivity activity;

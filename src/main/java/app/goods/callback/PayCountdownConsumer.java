@@ -3,7 +3,7 @@ package app.goods.callback;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lib.core.util.ext.helper.ToastUtils;
+import app.common.util.ToastUtils2;
 import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
 
 import io.reactivex.functions.Consumer;
@@ -37,7 +37,7 @@ public final class PayCountdownConsumer implements Consumer {
             activity.binding.actionLayout.setOnClickListener(null);
 
             // On a success code PayDetailRefreshConsumer posts REFRESH_ORDER_LIST.
-            ToastUtils.requestAndHandle(activity, activity.orderId, PayDetailRefreshConsumer.INSTANCE, PayDetailErrorHandler.instance);
+            ToastUtils2.requestAndHandle(activity, activity.orderId, PayDetailRefreshConsumer.INSTANCE, PayDetailErrorHandler.instance);
 
         }
     }

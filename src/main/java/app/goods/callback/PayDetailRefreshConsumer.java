@@ -1,7 +1,7 @@
 package app.goods.callback;
 
 import app.net.api.ResultCallback;
-import com.lib.core.util.ext.helper.ToastUtils;
+import app.common.util.ToastUtils2;
 import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
@@ -22,7 +22,7 @@ public final class PayDetailRefreshConsumer implements ResultCallback {
     public final void onResult(Object obj) {
         BaseStatus baseStatus = (BaseStatus) obj;
         int i = GoodsPayDetailActivity.DEFAULT_FLAG;
-        if (ToastUtils.isSuccess(baseStatus.getCode())) {
+        if (ToastUtils2.isSuccess(baseStatus.getCode())) {
             EventBus.getDefault().post(new BaseEvent(BaseEvent.REFRESH_ORDER_LIST));
         }
     }

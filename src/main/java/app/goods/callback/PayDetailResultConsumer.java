@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.net.api.ResultCallback;
 import app.image.ImageUtils;
-import com.lib.core.util.ext.helper.ToastUtils;
+import app.common.util.ToastUtils2;
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
@@ -34,7 +34,7 @@ public final class PayDetailResultConsumer implements ResultCallback {
     public final void onResult(Object obj) {
         GoodsPayDetailActivity activity = this.activity;
         HomeGiveResultBean homeGiveResultBean = (HomeGiveResultBean) obj;
-        if (ToastUtils.isSuccess(homeGiveResultBean.getCode())) {
+        if (ToastUtils2.isSuccess(homeGiveResultBean.getCode())) {
             HomeGiveResultBean.DataBean dataBean = homeGiveResultBean.getData();
             activity.binding.orderMsgText.setText(dataBean.getOrderMsg());
             activity.binding.issueNameText.setText(dataBean.getIssueName());

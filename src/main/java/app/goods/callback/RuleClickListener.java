@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 
-import app.common.lib.core.p2.utils.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 // 规则说明弹窗
 public final class RuleClickListener implements View.OnClickListener {

@@ -2,15 +2,15 @@ package app.goods.callback;
 
 import android.view.ViewGroup;
 
-import app.common.text.StringUtils;
-import app.common.utils.ToastUtils2;
-import app.permission.ui.PermissionCallback;
+import app.util.StringUtils;
+import app.common.util.ToastUtils2;
+import app.permission.ui.PermissionResultListener;
 import com.alnoren.fk_home.ui.activity.NotificationFrientActivity;
 
 /**
  * Runs once storage permission is decided; only success saves the poster.
  */
-public class SaveImagePermissionCallback implements PermissionCallback {
+public class SaveImagePermissionCallback implements PermissionResultListener {
     public final NotificationFrientActivity notificationFrientActivity;
 
     public SaveImagePermissionCallback(NotificationFrientActivity notificationFrientActivity) {

@@ -3,7 +3,7 @@ package app.goods.callback;
 import android.view.ViewGroup;
 
 import app.permission.ui.PermissionResultListener;
-import com.lib.core.util.ext.helper.ToastUtils;
+import app.common.util.ToastUtils2;
 import com.alnoren.fk_home.ui.activity.GoodsShareUnbuyActivity;
 
 /**
@@ -22,8 +22,8 @@ public class ShareUnbuySaveCallback implements PermissionResultListener {
         ViewGroup group = activity.binding.shareContainer;
         // goodsId and issueId are joined without a separator. Goods 12 with issue 3 gives
         // "fk_123_qksc_share.png".
-        ToastUtils.saveImage(activity, group, group.getHeight(), new StringBuilder("fk_").append(activity.goodsBean.getGoodsId()).append(activity.goodsBean.getIssueId()).append("_qksc_share.png").toString());
-        ToastUtils.showToast("图片已保存");
+        ToastUtils2.saveImage(activity, group, group.getHeight(), new StringBuilder("fk_").append(activity.goodsBean.getGoodsId()).append(activity.goodsBean.getIssueId()).append("_qksc_share.png").toString());
+        ToastUtils2.showToast("图片已保存");
     }
 
     /**
@@ -31,6 +31,6 @@ public class ShareUnbuySaveCallback implements PermissionResultListener {
      */
     @Override
     public void onFail() {
-        ToastUtils.showToast("授权后，才可保存图片");
+        ToastUtils2.showToast("授权后，才可保存图片");
     }
 }

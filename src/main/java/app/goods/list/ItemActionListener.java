@@ -3,7 +3,7 @@ package app.goods.list;
 import com.alnoren.lib_base.bean.my.MineGoodsListBean;
 import com.alnoren.lib_common_ui.inter.fk_home.service.impl.HomeImpl;
 
-import app.base.util.AppUtils;
+import app.common.util.ToastUtils2.AppUtils;
 import app.mine.adapter.MineGoodsAdapter;
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
 

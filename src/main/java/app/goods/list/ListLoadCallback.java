@@ -2,7 +2,7 @@ package app.goods.list;
 
 import com.alnoren.lib_base.bean.my.MineGoodsListBean;
 
-import app.base.util.AppUtils;
+import app.common.util.ToastUtils2.AppUtils;
 import app.net.api.ResultCallback;
 
 /**

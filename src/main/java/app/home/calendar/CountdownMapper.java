@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.common.util.ToastUtils2;
-import app.util.text.StringUtils;
+import app.util.StringUtils;
 import app.lib.common.util.timer.TimeFormatUtils;
 import reactive.function.MapFunction;
 

@@ -23,7 +23,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.net.api.service.remote.home.HomeApi;
+import app.common.util.ToastUtils2;
 import app.statusbar.core.StatusBarParams;
 import app.statusbar.core.StatusBarStyler;
 import app.fragment.BaseFragment;
@@ -156,7 +156,7 @@ public class GoodsFragment extends BaseFragment {
     }
 
     public void loadBanners() {
-        HomeApi.requestBanners(this, "1", new BannerLoadConsumer(this), new BannerErrorConsumer(this));
+        ToastUtils2.requestBanners(this, "1", new BannerLoadConsumer(this), new BannerErrorConsumer(this));
     }
 
     public void loadGoods(boolean refresh) {
@@ -172,7 +172,7 @@ public class GoodsFragment extends BaseFragment {
         // returns early.
         loading = true;
         // Paging values are sent as strings, e.g. page 2 and size 20 become "2" and "20".
-        HomeApi.requestCommodityList(this, String.valueOf(page), String.valueOf(pageSize), new HomeCommodityCallback(this, refresh), new CommodityErrorConsumer(this));
+        ToastUtils2.requestCommodityList(this, String.valueOf(page), String.valueOf(pageSize), new HomeCommodityCallback(this, refresh), new CommodityErrorConsumer(this));
     }
 
     @Override
@@ -189,7 +189,7 @@ public class GoodsFragment extends BaseFragment {
         // page "1" with size "1".
         if (disposable != null && !requested) {
             requested = true;
-            HomeApi.requestCommodityList(this, "1", "1", new CommodityLoadConsumer(this), ErrorLogConsumer.INSTANCE);
+            ToastUtils2.requestCommodityList(this, "1", "1", new CommodityLoadConsumer(this), ErrorLogConsumer.INSTANCE);
         }
     }
 

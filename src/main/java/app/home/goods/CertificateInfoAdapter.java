@@ -48,7 +48,7 @@ public class CertificateInfoAdapter extends ViewTypeBindingAdapter<TimelineBaseB
         // out. For example, "12.5" appends "  ¥12.50" after the name and type, formatted in the
         // default locale.
         if (Double.parseDouble(info.getAmount()) != 0) {
-            transinfo = StringUtils.concat(transinfo, "  ¥")
+            transinfo = StringUtils.newBuilder(transinfo).append("  ¥")
                     .append(String.format("%.2f", Double.parseDouble(info.getAmount()))).toString();
         }
         holder.binding.nameText.setText(transinfo);

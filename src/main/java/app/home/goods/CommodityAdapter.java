@@ -19,7 +19,7 @@ import java.util.List;
 import app.home.databinding.GoodsItemBaseBinding;
 import app.image.ImageUtils;
 import app.text.StyledText;
-import app.util.AppContext;
+import core.display.AppContext;
 import app.util.StringUtils;
 import ui.recycler.binding.BindingViewHolder;
 import ui.recycler.binding.ViewTypeBindingAdapter;

@@ -11,7 +11,7 @@ import com.alnoren.lib_base.bean.home.RecordListBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.text.StringUtils;
+import app.util.StringUtils;
 import ui.recycler.binding.BindingViewHolder;
 import ui.recycler.binding.ViewTypeBindingAdapter;
 

@@ -7,7 +7,7 @@ import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.lib_base.bean.home.RecordListBean;
 
 import app.goods.callback.RecordListCallback;
-import app.util.AppUtils;
+import app.common.util.ToastUtils2.AppUtils;
 
 public final class RecordDetailClickListener implements View.OnClickListener {
     public final RecordListAdapter adapter;
@@ -33,7 +33,7 @@ public final class RecordDetailClickListener implements View.OnClickListener {
                         bean.getWorks_id());
             }
         } else {
-            AppUtils.Messages.show(bean.getSkip_status_msg());
+            AppUtils.showToast(bean.getSkip_status_msg());
         }
     }
 }

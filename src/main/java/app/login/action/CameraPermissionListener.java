@@ -10,15 +10,15 @@ import com.alnoren.fknft.MyApplication;
 
 import java.util.ArrayList;
 
-import app.permission.ui.PermissionCallback;
+import app.permission.ui.PermissionResultListener;
 import app.picture.ImageCropEngine;
-import app.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 /**
  * Same flow as GalleryPermissionListener, but takes a new photo; the crop engine makes getCutPath
  * the cropped file.
  */
-public class CameraPermissionListener implements PermissionCallback {
+public class CameraPermissionListener implements PermissionResultListener {
     public final MyApplication application;
 
     public CameraPermissionListener(MyApplication application) {

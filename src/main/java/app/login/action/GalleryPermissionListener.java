@@ -13,16 +13,16 @@ import com.alnoren.fknft.MyApplication;
 
 import java.util.ArrayList;
 
-import app.permission.ui.PermissionCallback;
+import app.permission.ui.PermissionResultListener;
 import app.picture.ImageCropEngine;
 import app.picture.PictureImageEngine;
-import app.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 /**
  * Permission result for picking an image from the gallery; failure and cancel both finish
  * blankActivity when it is set.
  */
-public class GalleryPermissionListener implements PermissionCallback {
+public class GalleryPermissionListener implements PermissionResultListener {
     public final MyApplication application;
 
     public GalleryPermissionListener(MyApplication application) {

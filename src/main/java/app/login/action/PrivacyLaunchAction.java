@@ -3,7 +3,7 @@ package app.login.action;
 import com.alnoren.fknft.MyApplication;
 import com.alnoren.fknft.PrivacyActivity;
 
-import base.context.AppContext;
+import core.display.AppContext;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -8,7 +8,7 @@ import com.umeng.umlink.UMLinkListener;
 
 import java.util.HashMap;
 
-import app.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 public class ShareLinkListener implements UMLinkListener {
     public ShareLinkListener(MyApplication application) {

@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.upload.RetrofitCallback;
 import retrofit2.Call;
 import retrofit2.Response;
-import app.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 /**
  * Upload result for the cropped image: errors and failures finish blankActivity, while success

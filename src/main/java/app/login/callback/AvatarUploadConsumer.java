@@ -11,7 +11,7 @@ import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import app.common.util.ToastUtils2;
-import app.main.base.util.image.ImageLoadUtils;
+import app.image.ImageUtils;
 import ufeb5.u627.u627.ufe95_2;
 
 public final class AvatarUploadConsumer implements ResultCallback {
@@ -36,7 +36,7 @@ public final class AvatarUploadConsumer implements ResultCallback {
             int i = R.mipmap.icon_default_portrait;
             // The default portrait serves as both the placeholder and the error image for the
             // circular load.
-            ImageLoadUtils.loadCircle(context, url, imageView, i, i);
+            ImageUtils.loadCircle(context, url, imageView, i, i);
             ContentValues contentValues = new ContentValues();
             contentValues.put("avatar", url);
             // Stores the new avatar URL in the saved user record, keyed by the current user id, so

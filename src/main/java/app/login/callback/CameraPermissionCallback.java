@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.main.base.picture.PictureCropEngine;
 import app.permission.ui.PermissionResultListener;
-import app.common.lib.core.helper.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 public class CameraPermissionCallback implements PermissionResultListener {
     public final PersonInfoActivity activity;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.alnoren.fk_login.page.PersonInfoActivity;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
-import app.common.lib.core.helper.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 public final class CopyKeyClickListener implements View.OnClickListener {
     public final PersonInfoActivity activity;

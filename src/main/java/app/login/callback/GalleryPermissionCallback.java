@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.main.base.picture.PictureCropEngine;
 import app.main.base.picture.PictureImageEngine;
 import app.permission.ui.PermissionResultListener;
-import app.common.lib.core.helper.util.ToastUtils2;
+import app.common.util.ToastUtils2;
 
 public class GalleryPermissionCallback implements PermissionResultListener {
     public final PersonInfoActivity activity;

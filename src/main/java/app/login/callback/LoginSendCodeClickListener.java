@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.alnoren.fk_login.page.LoginActivity;
 
-import app.base.text.util.StringUtils;
-import app.helper.base.core.request.toast.ToastUtils2;
+import app.util.StringUtils;
+import app.common.util.ToastUtils2;
 import app.lib.common.util.click.ClickThrottle;
 
 /**

@@ -3,7 +3,7 @@ package app.login.callback;
 import com.alnoren.fk_login.page.PersonInfoActivity;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import app.helper.base.core.request.toast.ToastUtils2;
+import app.common.util.ToastUtils2;
 import app.upload.RetrofitCallback;
 import retrofit2.Call;
 import retrofit2.Response;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.alnoren.fk_login.page.VerificationCodeActivity;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import app.common.lib.core.ui.helper.ToastUtils2;
+import app.common.util.ToastUtils2;
 import app.lib.common.util.click.ClickThrottle;
-import app.tools.text.util.StringUtils;
+import app.util.StringUtils;
 
 public final class VerificationCodeClickListener implements View.OnClickListener {
 

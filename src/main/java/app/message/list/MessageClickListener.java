@@ -10,7 +10,7 @@ import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 
 import java.util.HashMap;
 
-import app.base.util.collection.Maps;
+import app.util.StringUtils;
 import app.ui.listener2.IgnoreMsgNoopCallback;
 import app.ui.listener2.MessageListErrorCallback;
 import app.module.mine.ui.listener.MessageListHost;
@@ -43,7 +43,7 @@ public final class MessageClickListener implements View.OnClickListener {
 		holder.activity.messageAdapter.notifyItemChanged(position);
 		String id = bean.getId();
 		// Marks the message as read on the server
-		HashMap map = Maps.hashMapOf("id", id, "status", "1");
+		HashMap map = StringUtils.hashMapOf("id", id, "status", "1");
 		ApiClient.getInstance().request("/api/smg/update", IgnoreMsgBean.class, map,
 				IgnoreMsgNoopCallback.INSTANCE, MessageListErrorCallback.INSTANCE);
 		// Types 0 and 1 both open main tab 0. A type outside 0 to 5 only marks the message read,

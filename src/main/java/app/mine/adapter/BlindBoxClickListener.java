@@ -8,7 +8,7 @@ import app.goods.list.ItemActionListener;
 import app.goods.list.NoopCallback;
 import app.goods.list.OpenBoxCallback;
 import app.lib.common.util.click.ClickThrottle;
-import common.dialog.DialogHelper;
+import app.common.util.ToastUtils2;
 
 /**
  * Attached to the blind-box icon only for rows in display state 0 whose getBlind_co() is 1.
@@ -27,7 +27,7 @@ public final class BlindBoxClickListener implements View.OnClickListener {
         // the listener and this row's position, and NoopCallback covers the other button.
         if (ClickThrottle.isShortIntervalPassed()) {
             ItemActionListener actionListener = (ItemActionListener) mineGoodsAdapter.listener;
-            DialogHelper.Companion.showConfirmDialog(actionListener.fragment.getActivity(), "是否开启盲盒", "取消",
+            ToastUtils2.Companion.showConfirmDialog(actionListener.fragment.getActivity(), "是否开启盲盒", "取消",
                     "开启", NoopCallback.INSTANCE,
                     new OpenBoxCallback(actionListener, position));
         }

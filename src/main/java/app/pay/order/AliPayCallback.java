@@ -5,7 +5,7 @@ import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 import com.alnoren.lib_pay.bean.PayAliBean;
 
 import app.net.api.ResultCallback;
-import app.toolkit.core.helper.util.AppUtils;
+import app.common.util.ToastUtils2.AppUtils;
 
 /** 支付宝支付 onSuccess 回调 */
 public final class AliPayCallback implements ResultCallback {
@@ -22,13 +22,13 @@ public final class AliPayCallback implements ResultCallback {
         PayAliBean bean = (PayAliBean) cache;
         // Loading is hidden after every outcome, including a null response.
         if (bean != null) {
-            if (AppUtils.ToastUtils2.isSuccess(bean.getCode())) {
+            if (AppUtils.isSuccess(bean.getCode())) {
                 // On success the returned body is loaded in a web page with no title bar instead
                 // of an SDK call.
                 CustomWebActivity.startNormalWebNoTitle(
                     (GoodsPayActivity) c.host, bean.getData().getBody(), true, true);
             } else {
-                AppUtils.ToastUtils2.showToast(bean.getMsg());
+                AppUtils.showToast(bean.getMsg());
             }
         }
         ((GoodsPayActivity) c.host).lifecycleHelper.hideLoading();

@@ -3,7 +3,7 @@ package app.pay.order;
 import com.alnoren.lib_pay.bean.PayListBean;
 
 import app.net.api.ResultCallback;
-import app.toolkit.core.helper.util.AppUtils;
+import app.common.util.ToastUtils2.AppUtils;
 
 /** 加载支付方式列表回调 */
 public final class PayListCallback implements ResultCallback {
@@ -23,7 +23,7 @@ public final class PayListCallback implements ResultCallback {
         PayContext c = payContext;
         PayListBean bean = (PayListBean) cache;
         if (bean == null) return;
-        if (!AppUtils.ToastUtils2.isSuccess(bean.getCode())) return;
+        if (!AppUtils.isSuccess(bean.getCode())) return;
         if (bean.getData() == null) return;
         // Refill in place, because listAdapter holds this same list instance.
         c.dataList.clear();

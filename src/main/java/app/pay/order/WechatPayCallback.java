@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.net.api.ResultCallback;
-import app.toolkit.core.helper.util.AppUtils;
+import app.common.util.ToastUtils2.AppUtils;
 
 /** 微信支付 onSuccess 回调 */
 public final class WechatPayCallback implements ResultCallback {
@@ -27,7 +27,7 @@ public final class WechatPayCallback implements ResultCallback {
         PayContext c = payContext;
         PayWechatBean bean = (PayWechatBean) cache;
         if (bean == null) return;
-        if (AppUtils.ToastUtils2.isSuccess(bean.getCode())) {
+        if (AppUtils.isSuccess(bean.getCode())) {
             PayWechatBean.DataBean data = bean.getData();
             PayReq req = new PayReq();
             req.appId = data.getAppid();
@@ -43,7 +43,7 @@ public final class WechatPayCallback implements ResultCallback {
             IWXAPI api = WXAPIFactory.createWXAPI(((GoodsPayActivity) c.host), req.appId);
             api.sendReq(req);
         } else {
-            AppUtils.ToastUtils2.showToast(bean.getMsg());
+            AppUtils.showToast(bean.getMsg());
             ((GoodsPayActivity) c.host).lifecycleHelper.hideLoading();
         }
     }

@@ -5,7 +5,7 @@ import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import app.net.api.ApiClient;
 import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
-import app.collection.MapUtils;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -36,7 +36,7 @@ public class LogOffConfirmListener implements MessageDialog.CancelListener {
         // activity so it can show dialogs.
         LogOffErrorCallback errorCallback = LogOffErrorCallback.INSTANCE;
         // The request body carries only the current user's id, under the key userId.
-        HashMap map = MapUtils.hashMapOf("userId", userId);
+        HashMap map = StringUtils.hashMapOf("userId", userId);
         //发起注销账号请求
         ApiClient.getInstance()
                 .postRequest(activity, "/api/user/destroyUserInfo", BaseStatus.class, map, resultCallback, errorCallback);

@@ -27,7 +27,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import androidx.databinding.DataBindingUtil;
-import ufe95.ufee1.u627_2;
+import core.display.AppContext;
 import ufe95.ufeb9.u627.ufeaf_2;
 
 import app.util.StringUtils;
@@ -234,9 +234,9 @@ public class MainActivity extends BaseActivity {
     public void onBackPressed() {
         // A second press within two seconds closes the activity
         if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-            toast = Toast.makeText(u627_2.T(), "", Toast.LENGTH_SHORT);
+            toast = Toast.makeText(AppContext.getApp(), "", Toast.LENGTH_SHORT);
 
-            PageBinding toastBinding = DataBindingUtil.inflate(LayoutInflater.from(u627_2.T()), com.alnoren.lib_base.R.layout.toast_layout, null, false);
+            PageBinding toastBinding = DataBindingUtil.inflate(LayoutInflater.from(AppContext.getApp()), com.alnoren.lib_base.R.layout.toast_layout, null, false);
             //设置悬浮内容
             toastBinding.textView.setText("再按一次退出程序");
             toast.setGravity(Gravity.CENTER, 0, 0);

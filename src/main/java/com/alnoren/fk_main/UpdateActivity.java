@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import app.tools.util.ui.helper.ToastUtils2;
+import app.common.util.ToastUtils2;
 import app.handler.UpdateActivityDownloadListener;
 import app.handler.DismissFinishListener;
 

@@ -14,8 +14,8 @@ import io.dcloud.feature.sdk.Interface.IUniMP;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.util.AppContext;
-import core.data.local.store.kv.CacheUtils;
+import core.display.AppContext;
+import app.common.util.ToastUtils2;
 import ufea5.ufeb9.ufea9.ufea1.dialog.ColoredClickSpan;
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
 import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDF;
@@ -63,7 +63,7 @@ public class PrivacyActivity extends BaseActivity { public static void start(Con
           uniMP.sendUniMPEvent("privacy-yes-event","");
         }catch (Exception e){}
         //保存状态
-        CacheUtils.ToastUtils2.putBoolean("agree_privacy", Boolean.TRUE);
+        ToastUtils2.putBoolean("agree_privacy", Boolean.TRUE);
       }
     };
     CommonDialog.CancelListener disAgreeListener = new CommonDialog.CancelListener() {

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.common.util.text.StringUtils;
+import app.util.StringUtils;
 import app.data.account.AccountDatabaseHelper;
 import app.data.account.ProviderContract;
 import app.module.login.data.QueryBuilder;

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.disposables.Disposable;
 
-import app.base.core.helper.p2.RequestHelper;
+import app.common.util.ToastUtils2;
 import app.binding.account.AccountVerifyBinding;
 import app.login.callback.AccountVerifyCheckConsumer;
 import app.login.callback.AccountVerifyCloseListener;
@@ -175,7 +175,7 @@ public class AccountVerifyActivity extends BaseActivity {
             return;
         }
         requesting = true;
-        RequestHelper.AppUtils.requestSmsCode(this, "2", "", StringUtils.getDeviceId(),
+        ToastUtils2.requestSmsCode(this, "2", "", StringUtils.getDeviceId(),
             new AccountVerifyCountdownConsumer(this),
             new AccountVerifyErrorConsumer(this));
     }

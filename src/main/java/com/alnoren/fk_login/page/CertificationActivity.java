@@ -19,7 +19,7 @@ import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
 import java.util.HashMap;
 
-import app.base.core.helper.p2.RequestHelper;
+import app.common.util.ToastUtils2;
 import app.binding.account.CertificationBinding;
 import app.login.callback.CertificationCloseListener;
 import app.login.callback.CertificationErrorHandler;
@@ -97,11 +97,11 @@ public class CertificationActivity extends BaseActivity {
 
     public void submitRealName() {
         if(StringUtils.isEmpty(binding.phoneEdit)){
-            RequestHelper.AppUtils.showToast("请输入真实姓名");
+            ToastUtils2.showToast("请输入真实姓名");
             return;
         }
         if(StringUtils.isEmpty(binding.codeEdit)){
-            RequestHelper.AppUtils.showToast("请输入证件号码");
+            ToastUtils2.showToast("请输入证件号码");
             return;
         }
 

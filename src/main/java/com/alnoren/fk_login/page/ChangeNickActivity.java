@@ -13,14 +13,14 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import app.base.core.helper.p2.RequestHelper;
+import app.common.util.ToastUtils2;
 import app.binding.account.ChangeNickBinding;
 import app.module.login.callback.ChangeNickCloseListener;
 import app.login.callback.ChangeNickErrorHandler;
 import app.login.callback.ChangeNickResultHandler;
 import app.login.callback.ClearNickClickListener;
 import app.module.login.watcher.TextWatcherAdapter;
-import app.kit.lang.util.StringUtils;
+import app.util.StringUtils;
 
 public class ChangeNickActivity extends BaseActivity {
     public CustomStateLayout loadingLayout;
@@ -59,7 +59,7 @@ public class ChangeNickActivity extends BaseActivity {
 
     public void submitNickname() {
         if (StringUtils.isEmpty(binding.nickEdit)) {
-            RequestHelper.AppUtils.showToast("请输入昵称");
+            ToastUtils2.showToast("请输入昵称");
             return;
         }
 
@@ -74,7 +74,7 @@ public class ChangeNickActivity extends BaseActivity {
         loadingLayout.showLoading();
         String userId = LoginImpl.getInstance().getUserInfo().getUserId();
 
-        RequestHelper.AppUtils.changeNickname(
+        ToastUtils2.changeNickname(
                 this,
                 userId,
                 "",

@@ -27,9 +27,9 @@ import org.json.JSONObject;
 import androidx.databinding.DataBindingUtil;
 import core.display.AppContext;
 
-import common.data.util.helper.store.Helpers.AppUtils;
+import app.common.util.ToastUtils2.AppUtils;
 
-import common.lang.string.util.StringUtils;
+import app.util.StringUtils;
 import common.auth.sdk.AppStackManager;
 import common.auth.sdk.SdkCode;
 import common.auth.sdk.config.SdkConfig;

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.ThreadMode;
 
 import androidx.databinding.DataBindingUtil;
-import ufe95.ufee1.u627_2;
+import core.display.AppContext;
 
 import app.common.util.ToastUtils2;
 import app.util.StringUtils;
@@ -139,7 +139,7 @@ public class LoginPwdSetActivity extends BaseActivity {
 			binding.passwordInput.getForgetTextView().setVisibility(View.VISIBLE);
 			StyledText builder = new StyledText();
 			Spannable sp = builder.parse(StringUtils.createBuilder("忘记密码？使用")
-					.append(builder.wrapStyle("#1be79d", u627_2.Q0(13.0F), "忘记密码")).toString());
+					.append(builder.wrapStyle("#1be79d", AppContext.sp2px(13.0F), "忘记密码")).toString());
 			ForgetPwdClickListener clickListener = new ForgetPwdClickListener(this);
 			((SpannableStringBuilder) sp).setSpan(new ClickSpan(clickListener), 7, 11, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 			binding.passwordInput.getForgetTextView().setText(sp);

@@ -19,7 +19,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
 import androidx.databinding.DataBindingUtil;
-import ufe95.ufee1.u627_2;
+import core.display.AppContext;
 
 import app.binding.account.PersonInfoActivityBinding;
 import app.login.callback.CopyKeyClickListener;
@@ -87,8 +87,8 @@ public class PersonInfoActivity extends BaseActivity {
 		// The trailing space is the placeholder character for the icon. Both the image span and
 		// the click span cover only that last character.
 		SpannableStringBuilder builder = new SpannableStringBuilder(LoginImpl.getInstance().getUserInfo().getChain_key() + " ");
-		Drawable drawable = u627_2.T().getResources().getDrawable(R.mipmap.icon_fuzhi_qksc);
-		drawable.setBounds(0, 0, u627_2.O(18.0F), u627_2.O(18.0F));
+		Drawable drawable = AppContext.getApp().getResources().getDrawable(R.mipmap.icon_fuzhi_qksc);
+		drawable.setBounds(0, 0, AppContext.dp2px(18.0F), AppContext.dp2px(18.0F));
 		builder.setSpan(new VerticalCenterImageSpan(drawable), builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		builder.setSpan(
 				new ClickSpan(new CopyKeyClickListener(this)),

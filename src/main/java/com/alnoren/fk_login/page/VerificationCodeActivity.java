@@ -16,7 +16,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.helper.base.text.StringUtils;
+import app.util.StringUtils;
 import app.binding.account.VerificationCodeBinding;
 import app.login.callback.VerificationCloseListener;
 import app.login.callback.VerificationCodeClickListener;

@@ -9,7 +9,7 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import app.data.remote.api.goods.GoodsApi;
+import app.common.util.ToastUtils2;
 import app.home.databinding.GiveResultBinding;
 import app.goods.callback.GiveResultErrorCallback;
 import app.goods.callback.GiveResultLoadCallback;
@@ -62,7 +62,7 @@ public class GiveResultActivity extends BaseActivity {
     @Override
     public void initView() {
         // Relies on initParams having already filled userInfo and orderId.
-        GoodsApi.ToastUtils2.fetchGiveResult(this,
+        ToastUtils2.fetchGiveResult(this,
                 userInfo.getUserId(), orderId, new GiveResultLoadCallback(this), GiveResultErrorCallback.INSTANCE);
 
         // The collection-list refresh is posted as soon as the page opens, without waiting for the

@@ -23,7 +23,7 @@ import app.module.common.util.media.MusicPlayer;
 import app.lib.common.util.timer.TimeFormatUtils;
 import app.image.ImageUtils;
 import app.goods.callback.GoodsAudioBackListener;
-import app.support.util.common.StringUtils;
+import app.util.StringUtils;
 
 import app.home.databinding.SeekBarBaseBinding;
 import androidx.databinding.DataBindingUtil;

@@ -11,8 +11,8 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
 import app.bar.status.StatusBar;
-import app.data.remote.api.goods.GoodsApi;
-import app.support.util.common.StringUtils;
+import app.common.util.ToastUtils2;
+import app.util.StringUtils;
 
 import app.home.databinding.CertificateBinding;
 import app.goods.callback.CertificateBackListener;
@@ -96,7 +96,7 @@ public class GoodsCertificateActivity extends BaseActivity  {
      * failures go to CertificateErrorCallback.
      */
     public final void loadCertificate(){
-        GoodsApi.ToastUtils2.fetchCertificate(this,
+        ToastUtils2.fetchCertificate(this,
                 StringUtils.getUserId(), issueId,
                 wordId,new GoodsCertificateCallback(this),
                 CertificateErrorCallback.INSTANCE

@@ -41,7 +41,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
-import ufea5.ufeab.u627.u627.p2.ufedd;
+import app.common.util.ToastUtils2;
 
 public class GoodsDetailsActivity extends BaseActivity {
     public static void start(Context context, String goodsId, String issueId, String workId) {
@@ -196,7 +196,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         // Threshold in ms, read from "countdown_minutes" with default "30": 30 * 60 * 1000 =
         // 1,800,000. A non-numeric value throws NumberFormatException. The product is int, so it
         // holds only up to 35791 minutes.
-        long diffCount = Integer.parseInt(ufedd.ufe8f_2.H("countdown_minutes","30"))*60*1000;
+        long diffCount = Integer.parseInt(ToastUtils2.getString("countdown_minutes","30"))*60*1000;
         // Outside the payment state and further off than the threshold, no timer starts. The bar
         // shows the price string, or the sale start time when that string is empty.
         if(!"立即支付".equals(binding.bottomInclude.actionText.getText()) && (remainingMillis>diffCount )){
@@ -351,7 +351,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         }
         fetching = true;
         // userInfo must be non-null. An empty workId asks for the not-owned view of the issue.
-        ufedd.ufe8f_2.w0(self, userInfo.getUserId(), issueId, workId,
+        ToastUtils2.requestGoodsDetails(self, userInfo.getUserId(), issueId, workId,
                 new GoodsDetailsLoadCallback(this),
                 new FinishOnErrorCallback(this));
     }

@@ -13,7 +13,7 @@ import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import ufea5.ufeab.u627.u627.p2.ufedd;
+import app.common.util.ToastUtils2;
 
 public class GoodsDetailsBuyedActivity extends BaseActivity {
 
@@ -60,7 +60,7 @@ public class GoodsDetailsBuyedActivity extends BaseActivity {
                 .init();
         // Loads details with the fixed user id "111" and an empty workId. Results go to
         // BuyedDetailsCallback; errors go to the shared BuyedErrorHandler.
-        ufedd.ufe8f_2.w0(this, "111", issueId, "", new BuyedDetailsCallback(this),BuyedErrorHandler.instance);
+        ToastUtils2.requestGoodsDetails(this, "111", issueId, "", new BuyedDetailsCallback(this),BuyedErrorHandler.instance);
     }
 
     public final void refreshView() {

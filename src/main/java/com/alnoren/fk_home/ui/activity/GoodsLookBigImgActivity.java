@@ -23,7 +23,7 @@ import app.image.ImageUtils;
 import app.lib.common.util.click.ClickThrottle;
 import app.goods.callback.ImageDownloadPermissionCallback;
 import app.goods.callback.GoodsImageSaveCallback;
-import com.shared.core.util.app.AppUtils;
+import app.common.util.ToastUtils2.AppUtils;
 
 /**
  * Full-screen view of one goods image. The "from" extra picks the mode: "1" shows a zoomable

@@ -19,9 +19,9 @@ import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.shared.core.util.app.AppUtils;
+import app.common.util.ToastUtils2.AppUtils;
 import app.home.goods.OrderListAdapter;
-import com.base.lib.text.StringUtils;
+import app.util.StringUtils;
 import app.home.databinding.RefreshListBaseBinding2;
 import app.ui.common.view.picker.PickerItemImpl;
 import app.goods.callback.OrderListPageListener;

@@ -21,7 +21,7 @@ import com.alnoren.lib_pay.bean.PayListBean;
 
 import java.util.HashMap;
 
-import com.shared.core.util.app.AppUtils;
+import app.common.util.ToastUtils2.AppUtils;
 import app.util.StringUtils;
 import app.home.databinding.GoodsPayBaseBinding;
 import app.goods.callback.PayStatusCallback;

@@ -12,7 +12,7 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import com.shared.core.util.app.AppUtils;
+import app.common.util.ToastUtils2.AppUtils;
 import ufea9.ufe8f.ufeb5.ufe8f_2;
 import app.home.databinding.PayDetailBaseBinding;
 import app.goods.callback.PayDetailResultConsumer;

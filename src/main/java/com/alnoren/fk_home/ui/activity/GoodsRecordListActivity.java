@@ -16,8 +16,8 @@ import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.shared.core.util.app.AppUtils;
-import com.base.lib.text.StringUtils;
+import app.common.util.ToastUtils2.AppUtils;
+import app.util.StringUtils;
 import app.home.goods.RecordListAdapter;
 import com.module.goods.databinding.RecordListBaseBinding;
 import app.goods.callback.RecordListRefreshListener;

@@ -18,11 +18,11 @@ import app.goods.callback.ShareMode2ClickListener;
 import app.goods.callback.ShareMode1ClickListener;
 import app.goods.callback.GoodsShareClickListener;
 import app.image.ImageUtils;
-import app.main.common.util.permission.PermissionCallback;
+import app.permission.ui.PermissionResultListener;
 
 import ufea5.ufead.u627.ufea5_2;
 import ufea5.ufeab.ufe8f.ufe9d.ufe8f_2;
-import app.base.lib.core.util.CommonUtils;
+import app.common.util.ToastUtils2;
 
 /**
  * Share card for one goods item. The item arrives as JSON under the extra key
@@ -78,8 +78,8 @@ public class GoodsShareActivity extends BaseActivity {
     @Override
     public void initView() {
         ImageUtils.loadImage(this, goodsBean.getGoodsStaticUrl(), binding.imageDisplay, -1, -1);
-        ImageUtils.loadImage(this, CommonUtils.ToastUtils2.getStringWithDefault("url_share_logo_img", ""), binding.avatarImage, -1, -1);
-        ImageUtils.loadImageWithPlaceholder(this, CommonUtils.ToastUtils2.getString("url_share"), binding.qrCodeImage, R.mipmap.qksc_logo, -1, -1);
+        ImageUtils.loadImage(this, ToastUtils2.getStringWithDefault("url_share_logo_img", ""), binding.avatarImage, -1, -1);
+        ImageUtils.loadImageWithPlaceholder(this, ToastUtils2.getString("url_share"), binding.qrCodeImage, R.mipmap.qksc_logo, -1, -1);
         // Only 1 and 2 reveal holderLayout. Any other value, including the default 0, leaves it as
         // the layout defines.
         switch (from) {
@@ -100,25 +100,25 @@ public class GoodsShareActivity extends BaseActivity {
     public void saveOrShareImage(int type) {
         // The save or share step runs only after storage permission is granted. A refusal just
         // shows a toast.
-        CommonUtils.ToastUtils2.requestStoragePermission(GoodsShareActivity.this, new PermissionCallback() {
+        ToastUtils2.requestStoragePermission(GoodsShareActivity.this, new PermissionResultListener() {
             @Override
             public void onSuccess() {
                 if (2 == type) {
                     // Uses a fixed file name for saves. The height comes from the current layout,
                     // so the view must already be measured.
-                    CommonUtils.ToastUtils2.saveViewAsImage(GoodsShareActivity.this, binding.shotLayout, binding.shotLayout.getHeight(), "fk_qksc_share.png");
-                    CommonUtils.ToastUtils2.showToast("图片已保存");
+                    ToastUtils2.saveViewAsImage(GoodsShareActivity.this, binding.shotLayout, binding.shotLayout.getHeight(), "fk_qksc_share.png");
+                    ToastUtils2.showToast("图片已保存");
                 } else {
                     // The timestamp gives each shared screenshot its own file name, and the same
                     // type value is passed on to shareImg.
-                    String path = CommonUtils.ToastUtils2.saveViewAsImage(GoodsShareActivity.this, binding.shotLayout, binding.shotLayout.getHeight(), "qksc_share_" + System.currentTimeMillis() + "_pic.png");
+                    String path = ToastUtils2.saveViewAsImage(GoodsShareActivity.this, binding.shotLayout, binding.shotLayout.getHeight(), "qksc_share_" + System.currentTimeMillis() + "_pic.png");
                     ShareImpl.getInstance().shareImg(GoodsShareActivity.this, path, type);
                 }
             }
 
             @Override
             public void onFail() {
-                CommonUtils.ToastUtils2.showToast("授权后，才可保存图片");
+                ToastUtils2.showToast("授权后，才可保存图片");
             }
         });
     }

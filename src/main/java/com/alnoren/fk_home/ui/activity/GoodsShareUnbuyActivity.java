@@ -16,7 +16,7 @@ import app.image.ImageUtils;
 
 import ufea5.ufead.u627.ufea5_2;
 import ufea5.ufeab.ufe8f.ufe9d.ufe8f_2;
-import app.base.lib.core.util.CommonUtils;
+import app.common.util.ToastUtils2;
 
 /**
  * Share card for a goods item. It reads the same "HomeGoodsDetailsBean" JSON extra as
@@ -67,8 +67,8 @@ public class GoodsShareUnbuyActivity extends BaseActivity {
         // initParams.
         binding.setGoodsData(goodsBean);
         ImageUtils.loadImage(this, goodsBean.getGoodsStaticUrl(), binding.shareImage, -1, -1);
-        ImageUtils.loadImage(this, CommonUtils.ToastUtils2.getStringWithDefault("url_share_logo_img", ""), binding.qrCodeImage, -1, -1);
-        ImageUtils.loadImageWithPlaceholder(this, CommonUtils.ToastUtils2.getString("url_share"), binding.backgroundImage, R.mipmap.qksc_logo, -1, -1);
+        ImageUtils.loadImage(this, ToastUtils2.getStringWithDefault("url_share_logo_img", ""), binding.qrCodeImage, -1, -1);
+        ImageUtils.loadImageWithPlaceholder(this, ToastUtils2.getString("url_share"), binding.backgroundImage, R.mipmap.qksc_logo, -1, -1);
     }
 
     @Override

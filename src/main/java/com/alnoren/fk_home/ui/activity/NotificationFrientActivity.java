@@ -17,7 +17,7 @@ import app.goods.callback.IgnoreErrorCallback;
 import app.image.ImageUtils;
 
 import ufea5.ufead.u627.ufea5_2;
-import app.base.lib.core.util.CommonUtils;
+import app.common.util.ToastUtils2;
 
 /**
  * Loads share images and requests the give result for one order.
@@ -62,12 +62,12 @@ public class NotificationFrientActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImageUtils.loadImage(this, CommonUtils.ToastUtils2.getStringWithDefault("url_share_logo_img", ""), binding.imageStatus, -1, -1);
-        ImageUtils.loadImageWithPlaceholder(this, CommonUtils.ToastUtils2.getString("url_share"), binding.imageBack, R.mipmap.qksc_logo, -1, -1);
+        ImageUtils.loadImage(this, ToastUtils2.getStringWithDefault("url_share_logo_img", ""), binding.imageStatus, -1, -1);
+        ImageUtils.loadImageWithPlaceholder(this, ToastUtils2.getString("url_share"), binding.imageBack, R.mipmap.qksc_logo, -1, -1);
 
         // Needs both a logged-in user and the orderId extra. Errors go to the shared
         // IgnoreErrorCallback.INSTANCE.
-        CommonUtils.ToastUtils2.requestGiveResult(this, userInfo.getUserId(), orderId, new GiveResultCallback(this), IgnoreErrorCallback.INSTANCE);
+        ToastUtils2.requestGiveResult(this, userInfo.getUserId(), orderId, new GiveResultCallback(this), IgnoreErrorCallback.INSTANCE);
     }
 
     @Override

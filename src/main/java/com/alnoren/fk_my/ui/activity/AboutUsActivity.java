@@ -13,11 +13,11 @@ import com.alnoren.fk_my.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import base.util.AppContext;
+import core.display.AppContext;
 import androidx.databinding.DataBindingUtil;
 
-import app.common.helper.text.StringUtils;
-import app.config.core.local.store.AppUtils;
+import app.util.StringUtils;
+import app.common.util.ToastUtils2.AppUtils;
 import app.text.StyledText;
 import app.databinding.AboutUsBinding;
 import app.ui.listener2.AboutUsCallListener;

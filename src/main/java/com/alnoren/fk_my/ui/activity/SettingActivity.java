@@ -31,7 +31,7 @@ import app.module.my.ui.listener.SettingItem2ClickListener;
 import app.module.my.ui.listener.SettingItem3ClickListener;
 import app.module.my.ui.listener.SettingItem6ClickListener;
 import app.ui.listener2.UpdateCheckCallback;
-import app.tools.core.base.p2.CommonUtils.AppUtils;
+import app.common.util.ToastUtils2.AppUtils;
 
 /**
  * Settings screen. Rows that need a login are hidden for guests, and the cache size is worked out

@@ -16,7 +16,7 @@ import com.alnoren.lib_common_ui.inter.fk_share.impl.ShareImpl;
 import java.util.HashMap;
 
 import androidx.databinding.DataBindingUtil;
-import ufe95.ufee1.u627_2;
+import core.display.AppContext;
 import ufea5.ufead.u627.ufea5_2;
 
 import app.module.my.databinding.ShareBinding;
@@ -26,11 +26,11 @@ import app.ui.listener2.ShareSecondTabClickListener;
 import app.ui.listener2.ShareThirdTabClickListener;
 import app.ui.listener2.ShareFailureCallback;
 import app.ui.listener2.ShareCloseClickListener;
-import app.module.common.util.permission.PermissionCallback;
+import app.permission.ui.PermissionResultListener;
 import app.config.ServiceConfig;
 import app.image.ImageUtils;
 import app.net.api.ApiClient;
-import app.tools.core.base.p2.CommonUtils.AppUtils;
+import app.common.util.ToastUtils2.AppUtils;
 
 /**
  * Share screen. Type 0 builds an invite QR code from the configured share URL. Type 1 requests
@@ -117,7 +117,7 @@ public class ShareAppActivity extends BaseActivity {
                     .replace("shareIdPlaceHolder", userInfo.getInvite_code())
                     .replace("newVersionPlaceHolder", "android_1.0");
 
-            Bitmap bitmap = AppUtils.createQrCode(url, u627_2.O(75.F), u627_2.O(75.F), null);
+            Bitmap bitmap = AppUtils.createQrCode(url, AppContext.dp2px(75.F), AppContext.dp2px(75.F), null);
             binding.wechatIcon.setImageBitmap(bitmap);
 
 
@@ -147,7 +147,7 @@ public class ShareAppActivity extends BaseActivity {
      */
     public final void saveOrShareImage(int action) {
 
-        AppUtils.requestPermission(ShareAppActivity.this, new PermissionCallback() {
+        AppUtils.requestPermission(ShareAppActivity.this, new PermissionResultListener() {
             @Override
             public void onSuccess() {
                 if (2 == action) {

@@ -14,7 +14,7 @@ import android.os.IBinder;
 import java.io.File;
 import java.util.List;
 
-import framework.app.AppContext;
+import core.display.AppContext;
 import core.common.utils.file.FileUtils;
 import app.download.DownloadCompleteReceiver;
 

@@ -19,7 +19,7 @@ import app.ui.common.view.input.PasswordToggleClickListener;
 
 import com.alnoren.lib_common_ui.R;
 
-import app.base.util.text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Inflates layout_popup_pwd into itself. Submit, cancel, clear and toggle clicks are handled by

@@ -18,7 +18,7 @@ import com.alnoren.lib_common_ui.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.util.common.screen.size.ToastUtils2;
+import app.common.util.ToastUtils2;
 import app.text.StyledText;
 import app.databinding3.UpdateDialogBaseBinding;
 import app.core.commonui.view.support.player.PlaybackControl;

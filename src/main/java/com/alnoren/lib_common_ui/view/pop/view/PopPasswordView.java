@@ -10,14 +10,14 @@ import android.view.View;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.alnoren.lib_common_ui.R;
 
-import common.lang.text.util.StringUtils;
+import app.util.StringUtils;
 import app.databinding3.PopPasswordBinding;
 import app.core.commonui.view.pop.listener.PopPasswordConfirmCallback;
 import app.core.commonui.view.pop.listener.PopPasswordForgetListener;
 import ui.span.click.ClickSpan;
 import app.text.StyledText;
 import androidx.databinding.DataBindingUtil;
-import support.util.AppContext;
+import core.display.AppContext;
 
 public class PopPasswordView extends BottomPopupView {
     public PasswordListener listener;
