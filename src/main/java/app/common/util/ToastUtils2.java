@@ -471,7 +471,7 @@ public class ToastUtils2 {
         loadPayInfo(host, userId, orderId, onSuccess, onError);
     }
 
-    /** A page of the user's orders of a type (1 bought, 2 given). */
+    /** A page of the user's collection records (type 1) or orders: 2 all, 3 to pay, 4 paid, 5 cancelled. */
     public static void fetchRecordList(Object host, String userId, String type, String pageNum,
                                        ResultCallback onSuccess, ResultCallback onError) {
         post(host, "/api/order/findRecordList", RecordListBean.class, onSuccess, onError,
