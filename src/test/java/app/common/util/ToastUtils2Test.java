@@ -5,20 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.alnoren.lib_base.bean.common.CommonConfigtBean;
 import com.alnoren.lib_base.bean.login.GetCodeBean;
 import com.alnoren.lib_base.bean.update.UpdateBean;
 
+import com.alnoren.lib_permission.permission.PermissionActivity;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.net.api.ApiClient;
+import app.permission.ui.PermissionResultListener;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +91,34 @@ public class ToastUtils2Test {
         assertFalse(ToastUtils2.isVersionMatch("1.0"));
         assertTrue(ToastUtils2.isVersionMatch("1.0"));
         assertFalse(ToastUtils2.isVersionMatch("1.1"));
+    }
+
+    @Test
+    public void takesAPictureOnlyWithCameraAndStorageGranted() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        List<String> outcomes = new ArrayList<>();
+        PermissionResultListener listener = new PermissionResultListener() {
+            @Override
+            public void onSuccess() {
+                outcomes.add("success");
+            }
+
+            @Override
+            public void onFail() {
+                outcomes.add("fail");
+            }
+        };
+        ToastUtils2.requestCameraPermission(activity, listener);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        PermissionActivity screen = Robolectric.buildActivity(PermissionActivity.class, intent).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("[fail]", outcomes.toString());
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ToastUtils2.requestCameraPermission(activity, listener);
+        assertEquals("[fail, success]", outcomes.toString());
     }
 }
