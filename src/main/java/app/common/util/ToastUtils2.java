@@ -6,6 +6,8 @@ import android.util.Base64;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
@@ -54,5 +56,14 @@ public class ToastUtils2 {
         public static boolean isSuccessCode(String code) {
             return "200".equals(code);
         }
+    }
+
+    // Added for the base screens and dialogs.
+    public static void showToast(String message) {
+        ToastUtils.showShort(message);
+    }
+
+    public static int toPx(float dp) {
+        return SizeUtils.dp2px(dp);
     }
 }

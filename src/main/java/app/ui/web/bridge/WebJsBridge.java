@@ -10,7 +10,7 @@ import com.alnoren.lib_common_ui.inter.fk_home.service.impl.HomeImpl;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.inter.fk_my.service.impl.MyImpl;
 
-import app.util.common.core.message.AppHelper;
+import app.common.util.ToastUtils2;
 
 public class WebJsBridge {
     public Activity activity;
@@ -31,7 +31,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void jsTest(){
-        AppHelper.AppUtils.showMessage("哈哈哈，这是一个测试");
+        ToastUtils2.showToast("哈哈哈，这是一个测试");
     }
 
     /**
@@ -94,7 +94,7 @@ public class WebJsBridge {
         try {
             HomeImpl.getInstance().startToGoodsDetail(activity,game_id,sport_source,sport_id);
         } catch (Exception e) {
-            ToastUtils.ا("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }

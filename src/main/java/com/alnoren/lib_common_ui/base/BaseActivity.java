@@ -10,8 +10,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.core.commonui.view.prompt.PromptController;
 import ui.dialog.core.Closable;
 import ui.dialog.core.DialogRegistry;
-import events.bus.api.EventBus;
-import events.bus.api.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base activity that adds itself to DialogRegistry.openDialogs in onCreate and removes itself in
@@ -67,7 +67,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Closab
         EventBus.getDefault().unregister(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void checkEvent(BaseEvent event) {
         // Null events are dropped before reaching handleEvent.
         if (event != null) {

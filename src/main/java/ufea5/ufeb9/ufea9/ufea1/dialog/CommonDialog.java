@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,11 +19,10 @@ import com.alnoren.lib_common_ui.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.util.common.screen.size.ToastUtils2;
+import app.common.util.ToastUtils2;
 import app.text.StyledText;
 import app.databinding3.UpdateDialogBaseBinding;
 import app.core.commonui.view.support.player.PlaybackControl;
-import app.common.ui.widget.dialog.queue.PlaybackManager;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -33,6 +33,8 @@ public class CommonDialog extends Dialog implements PlaybackControl, Comparable 
 
   public int type = 0;
   public CharSequence content;
+  /** Side margin of the content in dp; 0 keeps the layout's. */
+  public int contentMargin;
   public DismissListener dismissListener;
   /**
    * Bit set read by hasFlag. onCreate reads it and the text fields once, on first show, so set
@@ -62,7 +64,7 @@ public class CommonDialog extends Dialog implements PlaybackControl, Comparable 
   }
 
   public CommonDialog enqueue() {
-    PlaybackManager manager = PlaybackManager.getInstance();
+    DialogQueue.Manager manager = DialogQueue.Manager.getInstance();
     boolean alreadyExists = false;
     for (PlaybackControl control : manager.queue) {
       // A dialog is queued only if no queued entry has the same getState(), which is its type.
@@ -79,7 +81,7 @@ public class CommonDialog extends Dialog implements PlaybackControl, Comparable 
   }
 
   public void dismissAll() {
-    PlaybackManager.getInstance().stopAll();
+    DialogQueue.Manager.getInstance().stopAll();
   }
 
   @Override public void dismiss() {
@@ -155,6 +157,10 @@ public class CommonDialog extends Dialog implements PlaybackControl, Comparable 
         binding.dialogDes.setText(content);
       }
     }
+    if (contentMargin > 0) {
+      ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.dialogDes.getLayoutParams();
+      params.leftMargin = params.rightMargin = ToastUtils2.toPx(contentMargin);
+    }
     if (hasFlag(0)) {
       binding.dialogTitle.setVisibility(View.GONE);
     }
@@ -189,7 +195,7 @@ public class CommonDialog extends Dialog implements PlaybackControl, Comparable 
     }
     if (hasFlag(7)) {
       binding.buttonClose.setVisibility(View.VISIBLE);
-      binding.buttonClose.setOnClickListener(new DialogDetailClickListener(this));
+      binding.buttonClose.setOnClickListener(new DismissClickListener1(this));
     }
     if (hasFlag(8)) {
       binding.dialogDes2.setVisibility(View.VISIBLE);
@@ -214,7 +220,7 @@ public class CommonDialog extends Dialog implements PlaybackControl, Comparable 
    */
   @Override public void start() {
     dismiss();
-    PlaybackManager.getInstance().stopAll();
+    DialogQueue.Manager.getInstance().stopAll();
   }
 
   @Override public void stop() {

@@ -3,13 +3,13 @@ package ufea5.ufeb9.ufea9.ufea1.dialog;
 import android.view.View;
 
 import app.login.callback.PhotoSourceChoiceListener;
-import ufe95.ufe8f.u627.ufea5_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ConfirmClickListener implements View.OnClickListener {
   public final CommonDialog.DialogMarker  callback;
-  public final ufea5_2 dialog;
+  public final AlertDialog dialog;
 
-  public ConfirmClickListener(CommonDialog.DialogMarker callback, ufea5_2 dialog) {
+  public ConfirmClickListener(CommonDialog.DialogMarker callback, AlertDialog dialog) {
     this.callback = callback;
     this.dialog = dialog;
   }

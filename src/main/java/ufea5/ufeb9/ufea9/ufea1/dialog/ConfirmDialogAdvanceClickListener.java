@@ -3,18 +3,18 @@ package ufea5.ufeb9.ufea9.ufea1.dialog;
 import android.view.View;
 
 public final class ConfirmDialogAdvanceClickListener implements View.OnClickListener {
-    public final ConfirmDialog dialog;
+    public final MessageDialog dialog;
 
-    public ConfirmDialogAdvanceClickListener(ConfirmDialog dialog) {
+    public ConfirmDialogAdvanceClickListener(MessageDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        ConfirmDialog confirmDialog = dialog;
+        MessageDialog confirmDialog = dialog;
         // A set cancelListener takes over closing the dialog, since this branch does not dismiss
         // it. Otherwise the click dismisses it.
-        ConfirmDialog.ConfirmDialogCallback confirmDialogCallback = confirmDialog.cancelListener;
+        MessageDialog.CancelListener confirmDialogCallback = confirmDialog.cancelListener;
         if (confirmDialogCallback != null) {
             confirmDialogCallback.onCancel(confirmDialog);
         } else {

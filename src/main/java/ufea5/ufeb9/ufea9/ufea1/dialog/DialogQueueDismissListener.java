@@ -12,7 +12,7 @@ public final class DialogQueueDismissListener implements DialogInterface.OnDismi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = UpdateDialog.NONE;
+        int i = CommonDialog.NONE;
         DialogQueue.Manager manager = DialogQueue.Manager.getInstance();
         Log.e("POP_TAG", "弹窗消失,显示队列中下个弹窗");
         // Drop the dismissed dialog from the head of the queue, then show the next one

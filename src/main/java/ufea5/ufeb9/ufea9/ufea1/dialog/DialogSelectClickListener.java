@@ -5,11 +5,11 @@ import android.view.View;
 import app.login.callback.PhotoSourceChoiceListener;
 
 public final class DialogSelectClickListener implements View.OnClickListener {
-    public final UpdateDialog.UpdateDialogListener selectionListener;
+    public final CommonDialog.DialogMarker selectionListener;
 
-    public final ufe95.ufe8f.u627.ufea5_2 dialogHandle;
+    public final androidx.appcompat.app.AlertDialog dialogHandle;
 
-    public DialogSelectClickListener(UpdateDialog.UpdateDialogListener listener, ufe95.ufe8f.u627.ufea5_2 dialog) {
+    public DialogSelectClickListener(CommonDialog.DialogMarker listener, androidx.appcompat.app.AlertDialog dialog) {
         this.selectionListener = listener;
         this.dialogHandle = dialog;
     }

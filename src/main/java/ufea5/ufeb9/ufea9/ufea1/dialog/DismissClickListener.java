@@ -2,15 +2,15 @@ package ufea5.ufeb9.ufea9.ufea1.dialog;
 
 import android.view.View;
 
-import ufe95.ufe8f.u627.ufea5_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DismissClickListener implements View.OnClickListener {
-	public final ufea5_2 dialog;
+	public final AlertDialog dialog;
 
 	/**
 	 * Dismisses the given dialog on any click; the dialog must not be null.
 	 */
-	public DismissClickListener(ufea5_2 dialog) {
+	public DismissClickListener(AlertDialog dialog) {
 		this.dialog = dialog;
 	}
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Any click on the bound view just dismisses the update dialog.
  */
 public final class DismissClickListener1 implements View.OnClickListener {
-    public final UpdateDialog dialog;
+    public final CommonDialog dialog;
 
-    public DismissClickListener1(UpdateDialog dialog) {
+    public DismissClickListener1(CommonDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Any click on the bound view just dismisses the update dialog.
  */
 public final class DismissClickListener2 implements View.OnClickListener {
-    public final UpdateDialog dialog;
+    public final CommonDialog dialog;
 
-    public DismissClickListener2(UpdateDialog dialog) {
+    public DismissClickListener2(CommonDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,16 +4,16 @@ package ufea5.ufeb9.ufea9.ufea1.dialog;
  * Dismisses the update dialog first, then forwards onCancel; the delegate must be non-null or this
  * throws.
  */
-public final class DismissThenForwardDC implements UpdateDialog.UpdateDialogCallback {
-    public final UpdateDialog.UpdateDialogCallback delegate;
+public final class DismissThenForwardDC implements CommonDialog.CancelListener {
+    public final CommonDialog.CancelListener delegate;
 
-    public DismissThenForwardDC(UpdateDialog.UpdateDialogCallback delegate) {
+    public DismissThenForwardDC(CommonDialog.CancelListener delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void onCancel(UpdateDialog updateDialog) {
-        UpdateDialog.UpdateDialogCallback updateDialogCallback = delegate;
+    public final void onCancel(CommonDialog updateDialog) {
+        CommonDialog.CancelListener updateDialogCallback = delegate;
         updateDialog.dismiss();
         updateDialogCallback.onCancel(updateDialog);
     }

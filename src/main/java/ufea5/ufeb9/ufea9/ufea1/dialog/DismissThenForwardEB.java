@@ -4,16 +4,16 @@ package ufea5.ufeb9.ufea9.ufea1.dialog;
  * Dismisses the dialog first, then forwards onConfirm; the delegate must be non-null or this
  * throws.
  */
-public final class DismissThenForwardEB implements ConfirmDialog.ConfirmDialogListener {
-    public final ConfirmDialog.ConfirmDialogListener delegate;
+public final class DismissThenForwardEB implements MessageDialog.ConfirmListener {
+    public final MessageDialog.ConfirmListener delegate;
 
-    public DismissThenForwardEB(ConfirmDialog.ConfirmDialogListener delegate) {
+    public DismissThenForwardEB(MessageDialog.ConfirmListener delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void onConfirm(ConfirmDialog confirmDialog) {
-        ConfirmDialog.ConfirmDialogListener confirmDialogListener = delegate;
+    public final void onConfirm(MessageDialog confirmDialog) {
+        MessageDialog.ConfirmListener confirmDialogListener = delegate;
         confirmDialog.dismiss();
         confirmDialogListener.onConfirm(confirmDialog);
     }

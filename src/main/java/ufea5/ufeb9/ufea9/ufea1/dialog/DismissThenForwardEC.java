@@ -4,16 +4,16 @@ package ufea5.ufeb9.ufea9.ufea1.dialog;
  * Dismisses the dialog first, then forwards onCancel; the delegate must be non-null or this
  * throws.
  */
-public final class DismissThenForwardEC implements ConfirmDialog.ConfirmDialogCallback {
-    public final ConfirmDialog.ConfirmDialogCallback delegate;
+public final class DismissThenForwardEC implements MessageDialog.CancelListener {
+    public final MessageDialog.CancelListener delegate;
 
-    public DismissThenForwardEC(ConfirmDialog.ConfirmDialogCallback delegate) {
+    public DismissThenForwardEC(MessageDialog.CancelListener delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void onCancel(ConfirmDialog confirmDialog) {
-        ConfirmDialog.ConfirmDialogCallback confirmDialogCallback = delegate;
+    public final void onCancel(MessageDialog confirmDialog) {
+        MessageDialog.CancelListener confirmDialogCallback = delegate;
         confirmDialog.dismiss();
         confirmDialogCallback.onCancel(confirmDialog);
     }

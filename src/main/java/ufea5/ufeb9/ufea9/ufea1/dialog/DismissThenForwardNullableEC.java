@@ -4,16 +4,16 @@ package ufea5.ufeb9.ufea9.ufea1.dialog;
  * Always dismisses the dialog. onConfirm is forwarded only when a delegate was given, so a null
  * delegate is allowed.
  */
-public final class DismissThenForwardNullableEC implements ConfirmDialog.ConfirmDialogListener {
-    public final ConfirmDialog.ConfirmDialogListener delegate;
+public final class DismissThenForwardNullableEC implements MessageDialog.ConfirmListener {
+    public final MessageDialog.ConfirmListener delegate;
 
-    public DismissThenForwardNullableEC(ConfirmDialog.ConfirmDialogListener delegate) {
+    public DismissThenForwardNullableEC(MessageDialog.ConfirmListener delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void onConfirm(ConfirmDialog confirmDialog) {
-        ConfirmDialog.ConfirmDialogListener confirmDialogListener = delegate;
+    public final void onConfirm(MessageDialog confirmDialog) {
+        MessageDialog.ConfirmListener confirmDialogListener = delegate;
         confirmDialog.dismiss();
         if (confirmDialogListener != null) {
             confirmDialogListener.onConfirm(confirmDialog);

@@ -88,6 +88,6 @@ public class MessageDialog extends Dialog {
       binding.dialogDes.setVisibility(View.GONE);
     }
     binding.dialogLeft.setOnClickListener(new ConfirmDialogAdvanceClickListener(this));
-    binding.dialogRight.setOnClickListener(new ConfirmDialogCloseClickListener(this));
+    binding.dialogRight.setOnClickListener(new ConfirmDialogAdvanceClickListenerB(this));
   }
 }

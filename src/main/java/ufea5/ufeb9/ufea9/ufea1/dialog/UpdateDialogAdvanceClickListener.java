@@ -3,18 +3,18 @@ package ufea5.ufeb9.ufea9.ufea1.dialog;
 import android.view.View;
 
 public final class UpdateDialogAdvanceClickListener implements View.OnClickListener {
-    public final UpdateDialog dialog;
+    public final CommonDialog dialog;
 
-    public UpdateDialogAdvanceClickListener(UpdateDialog dialog) {
+    public UpdateDialogAdvanceClickListener(CommonDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        UpdateDialog updateDialog = dialog;
+        CommonDialog updateDialog = dialog;
         // A set cancelListener takes over closing the dialog, since this branch does not dismiss
         // it. With none, the click dismisses directly.
-        UpdateDialog.UpdateDialogCallback updateDialogCallback = updateDialog.cancelListener;
+        CommonDialog.CancelListener updateDialogCallback = updateDialog.cancelListener;
         if (updateDialogCallback != null) {
             updateDialogCallback.onCancel(updateDialog);
         } else {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alnoren.lib_common_ui.inter.fk_share.ShareService;
 
-import router.core.launcher.main.api.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ShareImpl {
 
@@ -19,7 +19,7 @@ public class ShareImpl {
      * getInstance call.
      */
     private ShareImpl(){
-        ServiceRouter.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alnoren.lib_common_ui.inter.fk_umeng.UmengService;
 
-import router.core.launcher.main.api.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class UmengImpl {
 
@@ -19,7 +19,7 @@ public class UmengImpl {
      * process once getInstance first runs.
      */
     private UmengImpl() {
-        ServiceRouter.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alnoren.lib_common_ui.inter.fk_home.service.HomeService;
 
-import shared.router.core.api.launch.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lazily created singleton that delegates to the HomeService injected by the router.
@@ -25,7 +25,7 @@ public class HomeImpl {
     public HomeImpl() {
         // Runs the generated HomeImpl$$ARouter$$Autowired, which fills mHomeService from
         // "/home/home_service".
-        ServiceRouter.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     public static HomeImpl getInstance() {
@@ -59,7 +59,7 @@ public class HomeImpl {
         try {
             mHomeService.startGoodGiveResultActivity(context, token);
         } catch (Exception e) {
-            ToastUtils.ا("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
 
@@ -69,7 +69,7 @@ public class HomeImpl {
         try {
             mHomeService.startGoodOrderDetail(context, orderId);
         } catch (Exception e) {
-            ToastUtils.ا("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }
@@ -78,7 +78,7 @@ public class HomeImpl {
         try {
             mHomeService.startOrderList(context, orderType);
         } catch (Exception e) {
-            ToastUtils.ا("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }
@@ -87,7 +87,7 @@ public class HomeImpl {
         try {
             mHomeService.startGoodRecordList(context);
         } catch (Exception e) {
-            ToastUtils.ا("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }
@@ -96,7 +96,7 @@ public class HomeImpl {
         try {
             mHomeService.startToGoodsDetail(context, ifEncourage, rallyId, episodeId);
         } catch (Exception e) {
-            ToastUtils.ا("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.LoginService;
 
-import shared.router.core.api.launch.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lazily created singleton that delegates to the LoginService registered at
@@ -23,7 +23,7 @@ public class LoginImpl {
 
     private LoginImpl() {
         // Runs the generated LoginImpl$$ARouter$$Autowired, which fills mLoginService by path.
-        ServiceRouter.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     public static LoginImpl getInstance() {

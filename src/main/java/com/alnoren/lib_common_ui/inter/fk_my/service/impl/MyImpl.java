@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alnoren.lib_common_ui.inter.fk_main.service.impl.MainImpl;
 import com.alnoren.lib_common_ui.inter.fk_my.service.MyService;
 
-import router.core.launcher.main.api.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shared entry point that forwards each call to the service routed at "/my/my_service".
@@ -26,7 +26,7 @@ public class MyImpl {
      * never reassigned.
      */
     private MyImpl() {
-        ServiceRouter.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alnoren.lib_common_ui.inter.fk_main.service.impl.MainImpl;
 import com.alnoren.lib_common_ui.inter.fk_mygoods.service.GoodsService;
 
-import router.core.launcher.main.api.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shared entry point; each call forwards to the service routed at "/goods/goods_service".
@@ -25,7 +25,7 @@ public class GoodsImpl {
      * construction.
      */
     private GoodsImpl() {
-        ServiceRouter.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**
