@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.common.util.ToastUtils2;
 import app.mine.fragment.MineFragment;
-import app.mine.fragment.PrivacyAgreeListener;
+import app.handler.PrivacyAgreeListener;
 import app.mine.fragment.ServiceAgreementCallback;
 import com.alnoren.fk_my.ui.activity.SettingActivity;
 import com.alnoren.fk_my.ui.activity.ShareAppActivity;

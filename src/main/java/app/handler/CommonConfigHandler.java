@@ -42,8 +42,8 @@ public final class CommonConfigHandler implements ResultCallback {
             // toJson unchanged.
             BaseEvent event = new BaseEvent(102);
             List<String> msgList = it.getData().getOrder_msg_array();
-            event.setData(ufea5.ufe95.u627.u627.ufe99_2.ا().toJson(msgList));
-            ufeb5.u627.u627.ufe95_2.ﺏ().ﺡ(event);
+            event.setData(com.blankj.utilcode.util.GsonUtils.getGson().toJson(msgList));
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
             ToastUtils2.putString("goods_merge_url", it.getData().getGoods_merge_url());
 
             ToastUtils2.putString("goods_earn_url", it.getData().getMy_earn_url());

@@ -14,6 +14,6 @@ public final class MainLogoutErrorHandler implements ResultCallback {
         int i = MainActivity.defaultCode;
         // Unlike the other error handlers, this failure still builds and passes on a MESSAGE_NO
         // BaseEvent.
-        ufeb5.u627.u627.ufe95_2.ﺏ().ﺡ(new BaseEvent(BaseEvent.MESSAGE_NO));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEvent(BaseEvent.MESSAGE_NO));
     }
 }

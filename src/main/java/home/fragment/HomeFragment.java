@@ -12,8 +12,8 @@ import app.home.calendar.CalendarFragment;
 import app.home.calendar.GoodsFragment;
 import app.home.databinding.MainTabBaseBinding;
 import app.ui.common.view.picker.PickerItemImpl;
-import app.ui.statusbar.StatusBarHelper;
-import app.widget.tablayout.api.PickerItem;
+import com.gyf.immersionbar.ImmersionBar;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
@@ -34,7 +34,7 @@ public class HomeFragment extends BaseFragment {
     public String[] mTitles = {"数字藏品", "发售日历"};
     public MainTabBaseBinding binding;
 
-    public ArrayList<PickerItem> mTabEntries = new ArrayList<>();
+    public ArrayList<CustomTabEntity> mTabEntries = new ArrayList<>();
 
     @Override
     public void onResume() {
@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        StatusBarHelper.with((Fragment) this).statusBarDarkFont(false, 0.2f).init();
+        ImmersionBar.with((Fragment) this).statusBarDarkFont(false, 0.2f).init();
 
         final ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new GoodsFragment());

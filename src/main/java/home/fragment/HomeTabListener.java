@@ -1,6 +1,6 @@
 package home.fragment;
 
-import app.widget.tablayout.api.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class HomeTabListener implements OnTabSelectListener {
     public final HomeFragment homeFragment;

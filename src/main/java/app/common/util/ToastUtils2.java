@@ -63,6 +63,10 @@ public class ToastUtils2 {
         ToastUtils.showShort(message);
     }
 
+    public static void putBoolean(String key, boolean value) {
+        SPUtils.getInstance().put(key, value);
+    }
+
     public static int toPx(float dp) {
         return SizeUtils.dp2px(dp);
     }

@@ -43,7 +43,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                         // none of them makes the click do nothing.
                         CharSequence buttonText = activity.binding.layoutBottom.tvAction.getText();
                         if ("预约".equals(buttonText)) {
-                            activity.loadingDialog.show("预约中...");
+                            activity.lifecycleHelper.showLoading("预约中...");
                             HashMap params = StringUtils.hashMapOf("issueId", activity.issueId, "userId", activity.userInfo.getUserId());
                             ApiClient api = ApiClient.getInstance();
                             api.requestWithLifecycle(activity, "/api/goods/issue/subscribe", BaseStatus.class,
@@ -51,7 +51,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                         } else if ("立即购买".equals(buttonText)) {
                             // The loading dialog shows before both paths and is not hidden in this
                             // listener.
-                            activity.loadingDialog.show("当前访问用户过多,请稍后");
+                            activity.lifecycleHelper.showLoading("当前访问用户过多,请稍后");
                             // Status 1 with an order id queries that existing order instead of
                             // creating another.
                             if (goodsBean.getOrderStatus() == 1 && !TextUtils.isEmpty(goodsBean.getOrderId())) {

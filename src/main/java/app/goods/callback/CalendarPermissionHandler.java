@@ -5,7 +5,7 @@ import android.app.Dialog;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.calendar.CalendarHelper;
+import app.main.base.util.calendar.CalendarHelper;
 import app.common.util.ToastUtils2;
 import com.alnoren.lib_permission.permission.PermissionItem;
 import com.alnoren.lib_permission.permission.PermissionUtil;
@@ -16,7 +16,7 @@ import app.permission.ui.PopupShowTaskA;
 import app.lib.common.util.timer.TimeFormatUtils;
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
 import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
-import app.ui.dialog.MessageDialogForwarder;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardEB;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.lib_base.R;
 
@@ -64,7 +64,7 @@ public final GoodsDetailsActivity activity;
               // The issue start time must match yyyy-MM-dd HH:mm:ss. The last argument 10 matches
               // the ten-minute lead promised in the toast above.
               long startTime = TimeFormatUtils.parseToMillis(activity.goodsBean.getIssueStartTime(), "yyyy-MM-dd HH:mm:ss");
-              CalendarHelper.insertEvent(
+              CalendarHelper.addCalendarEvent(
                       activity,
                       "示例应用",
                       activity.goodsBean.getGoodsName() + activity.goodsBean.getIssueStartTime() + "开售," + activity.goodsBean.getPreceStr(),
@@ -80,13 +80,13 @@ public final GoodsDetailsActivity activity;
                   OpenAppSettingsAction openSettingsAction = new OpenAppSettingsAction(this);
                   MessageDialog messageDialog = new MessageDialog(activity.self);
                   messageDialog.flags = 1;
-                  messageDialog.title = "开启【日历提醒】";
-                  messageDialog.content = "藏品开售前发送通知提醒需要使用日历权限，以便新建和访问日历活动，请前往【设置】-【示例应用】-【日历】开启相关权限";
+                  messageDialog.body = "开启【日历提醒】";
+                  messageDialog.note = "藏品开售前发送通知提醒需要使用日历权限，以便新建和访问日历活动，请前往【设置】-【示例应用】-【日历】开启相关权限";
                   MessageDialog.CancelListener cancelListener = Dialog::dismiss;
                   messageDialog.cancelText = "取消";
                   messageDialog.cancelListener = cancelListener;
-                  MessageDialogForwarder confirmListener = new MessageDialogForwarder(openSettingsAction);
-                  messageDialog.confirmText = "设置";
+                  DismissThenForwardEB confirmListener = new DismissThenForwardEB(openSettingsAction);
+                  messageDialog.title = "设置";
                   messageDialog.confirmListener = confirmListener;
                   messageDialog.show();
               } else {

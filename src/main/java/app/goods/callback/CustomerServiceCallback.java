@@ -9,7 +9,7 @@ import app.support.lang.base.ext.util.ToastUtils2;
 /**
  * Dialog button handler that opens the customer service page in a plain web screen.
  */
-public class CustomerServiceCallback implements CommonDialog.OnButtonClickListener {
+public class CustomerServiceCallback implements CommonDialog.CancelListener {
 
     public final GiveResultActivity activity;
 
@@ -18,7 +18,7 @@ public class CustomerServiceCallback implements CommonDialog.OnButtonClickListen
     }
 
     @Override
-    public void onClick(CommonDialog dialog) {
+    public void onCancel(CommonDialog dialog) {
         // The privacy flag is stored before the web screen starts.
         ToastUtils2.put("agree_privacy", Boolean.TRUE);
         CustomWebActivity.startNormalWeb(activity, ToastUtils2.getString("url_serivce"), "客服",

@@ -11,8 +11,8 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import java.util.Objects;
 
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import app.core.ui.widget.dialog.DismissThenForwardCommon;
-import app.core.ui.widget.dialog.DismissThenForwardCommonCancel;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDC;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDD;
 import app.ui.text.StyledTextBuilder;
 import app.text.common.helper.StringUtils;
 import lib.screen.AppContext;
@@ -44,7 +44,7 @@ public final class GiveClickListener implements View.OnClickListener {
             }
             // Joining with "" turns a null description into the text "null" rather than throwing.
             String str = "" + bean.getCanGiveDesc();
-            GiveCancelListener cancelListener = new GiveCancelListener(activity, bean);
+            GiveDialogAction cancelListener = new GiveDialogAction(activity, bean);
             String message = "";
             // A description may carry a second line after the "^^" separator
             if (!TextUtils.isEmpty(str) && str.contains("^^")) {
@@ -65,7 +65,7 @@ public final class GiveClickListener implements View.OnClickListener {
             dialog.content = content;
             dialog.subtitle = "恭喜！当前藏品已解锁转赠";
             dialog.cancelText = "受赠方需满足以下条件";
-            dialog.cancelListener = new DismissThenForwardCommon(cancelListener);
+            dialog.cancelListener = new DismissThenForwardDC(cancelListener);
             dialog.title = "我知道了";
             dialog.type = 6;
             dialog.show();
@@ -74,7 +74,7 @@ public final class GiveClickListener implements View.OnClickListener {
         // Split the same way as above, but the parts go into a plain message instead of styled
         // text.
         String str2 = "" + bean.getCannotGiveDesc();
-        NoOpCancelListener cancelListener2 = NoOpCancelListener.INSTANCE;
+        EmptyDialogAction cancelListener2 = EmptyDialogAction.INSTANCE;
         String message2 = "";
         if (!TextUtils.isEmpty(str2) && str2.contains("^^")) {
             String[] split2 = str2.split("\\^\\^");
@@ -87,7 +87,7 @@ public final class GiveClickListener implements View.OnClickListener {
         commonDialog.flags = 1;
         commonDialog.cancelText = "当前数字藏品未满足转赠的条件";
         commonDialog.content = StringUtils.buildMessage(str2, message2);
-        commonDialog.cancelListener = new DismissThenForwardCommonCancel(cancelListener2);
+        commonDialog.cancelListener = new DismissThenForwardDD(cancelListener2);
         commonDialog.title = "我知道了";
         commonDialog.type = 5;
         commonDialog.show();

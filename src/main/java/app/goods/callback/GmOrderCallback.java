@@ -38,11 +38,11 @@ public final class GmOrderCallback implements ResultCallback {
                 activity.setBuyButtonText("立即支付");
                 activity.payStarted = true;
             }
-            activity.lifecycleHelper.dismissLoading();
+            activity.lifecycleHelper.dismiss();
         } else if ("2001".equals(bean.getCode())) {
             ToastUtils2.showToast(bean.getMsg());
             activity.refreshGoodsDetails();
-            activity.lifecycleHelper.dismissLoading();
+            activity.lifecycleHelper.dismiss();
             // Code 2001 replaces the current loading indicator with a new message while order
             // status is requested.
             activity.lifecycleHelper.showLoading("数据获取中,请稍等");
@@ -50,7 +50,7 @@ public final class GmOrderCallback implements ResultCallback {
         } else if (!"2000".equals(bean.getCode())) {
             if ("3000".equals(bean.getCode())) {
                 activity.refreshGoodsDetails();
-                activity.lifecycleHelper.dismissLoading();
+                activity.lifecycleHelper.dismiss();
             } else {
                 ToastUtils2.showToast(bean.getMsg());
             }

@@ -20,6 +20,6 @@ public final class GoodsPayErrorHandler implements ResultCallback {
     public final void onResult(Object p1) {
         BaseActivity activity = this.activity;
         ToastUtils2.showToast("服务器异常");
-        activity.lifecycleHelper.dismissLoading();
+        activity.lifecycleHelper.dismiss();
     }
 }

@@ -11,7 +11,7 @@ import app.util.StringUtils;
  * Runs when the user says payment was not made. Reports the order to /api/pay/notPay behind a
  * checking indicator.
  */
-public final class NotPayConfirmCallback implements MessageDialog.OnButtonClickListener {
+public final class NotPayConfirmCallback implements MessageDialog.CancelListener {
     public final GoodsPayActivity activity;
 
     public NotPayConfirmCallback(GoodsPayActivity activity) {
@@ -19,7 +19,7 @@ public final class NotPayConfirmCallback implements MessageDialog.OnButtonClickL
     }
 
     @Override
-    public final void onClick(MessageDialog dialog) {
+    public final void onCancel(MessageDialog dialog) {
         GoodsPayActivity activity = this.activity;
         activity.lifecycleHelper.showLoading("校验中");
         String orderId = activity.orderId;

@@ -17,6 +17,6 @@ public final class PayErrorCallback implements ResultCallback {
     @Override
     public final void onResult(Object object) {
         Throwable th = (Throwable) object;
-        this.activity.lifecycleHelper.hideLoading();
+        this.activity.lifecycleHelper.hide();
     }
 }

@@ -47,11 +47,11 @@ public final class PayGmOrderCallback implements ResultCallback {
                     }
                     activity.updateButton("立即支付");
                 }
-                activity.lifecycleHelper.dismissLoading();
+                activity.lifecycleHelper.dismiss();
             } else if ("3002".equals(payGmOrderBean.getCode())) {
                 activity.updateButton("已售罄");
                 ToastUtils2.showToast(payGmOrderBean.getMsg());
-                activity.lifecycleHelper.dismissLoading();
+                activity.lifecycleHelper.dismiss();
             } else if ("4001".equals(payGmOrderBean.getCode())) {
                 // 4001 polls the order queue and keeps the loading indicator up.
                 activity.pollOrderQueue();
@@ -59,7 +59,7 @@ public final class PayGmOrderCallback implements ResultCallback {
                 // Any other code re-enables the bottom button so the user can try again.
                 activity.binding.bottomBinding.container.setEnabled(true);
                 ToastUtils2.showToast(payGmOrderBean.getMsg());
-                activity.lifecycleHelper.dismissLoading();
+                activity.lifecycleHelper.dismiss();
             }
         }
         activity.ordering = false;

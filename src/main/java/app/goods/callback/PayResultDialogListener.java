@@ -3,7 +3,7 @@ package app.goods.callback;
 import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import app.ui.dialog.CommonDialogForwarder;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDE;
 import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
 
 /**
@@ -28,7 +28,7 @@ public final class PayResultDialogListener implements MessageDialog.ConfirmListe
         CommonDialog commonDialog = new CommonDialog(activity);
         commonDialog.flags = 3;
         commonDialog.content = "支付结果确认中，请稍后查看结果";
-        CommonDialogForwarder cancelListener = new CommonDialogForwarder(finishPayDialogAction);
+        DismissThenForwardDE cancelListener = new DismissThenForwardDE(finishPayDialogAction);
         commonDialog.cancelText = "我知道了";
         commonDialog.cancelListener = cancelListener;
         // The confirmed MessageDialog passed in is left untouched here; only the new CommonDialog

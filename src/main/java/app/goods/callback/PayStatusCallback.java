@@ -9,11 +9,11 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import java.util.Objects;
 
 import app.net.api.ResultCallback;
-import app.core.ui.widget.dialog.DismissThenForwardMessageCancel;
-import app.core.ui.widget.dialog.DismissThenForwardMessageConfirm;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardEC;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardEA;
 import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
 import app.common.util.ToastUtils2;
-import event.bus.core.BusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the pay status reply. The loading indicator is hidden after either outcome.
@@ -42,7 +42,7 @@ public final class PayStatusCallback implements ResultCallback {
                         activity.finish();
                     } else if (orderType == 2) {
                         // The event is posted before the give result screen starts.
-                        BusHelper.getInstance().post(new BaseEvent(103));
+                        EventBus.getDefault().post(new BaseEvent(103));
                         GiveResultActivity.start(activity, bean.getData().getOrderId());
                         activity.finish();
                     }
@@ -54,15 +54,15 @@ public final class PayStatusCallback implements ResultCallback {
             PayResultDialogListener callback2 = new PayResultDialogListener(activity);
             MessageDialog dialog = new MessageDialog(activity);
             dialog.note = "请确认是否已完成支付";
-            DismissThenForwardMessageCancel cancelAction = new DismissThenForwardMessageCancel(callback);
+            DismissThenForwardEC cancelAction = new DismissThenForwardEC(callback);
             dialog.cancelText = "未支付";
             dialog.cancelListener = cancelAction;
-            DismissThenForwardMessageConfirm confirmAction = new DismissThenForwardMessageConfirm(callback2);
+            DismissThenForwardEA confirmAction = new DismissThenForwardEA(callback2);
             dialog.title = "支付完成";
             dialog.confirmListener = confirmAction;
             dialog.show();
         }
         // Runs whether or not the code was a success.
-        activity.lifecycleHelper.hideLoading();
+        activity.lifecycleHelper.hide();
     }
 }

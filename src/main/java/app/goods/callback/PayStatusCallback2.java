@@ -30,7 +30,7 @@ public final class PayStatusCallback2 implements ResultCallback {
             }
         }
 
-        activity.lifecycleHelper.dismissLoading();
+        activity.lifecycleHelper.dismiss();
     }
 
 }

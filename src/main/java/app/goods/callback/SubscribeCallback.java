@@ -69,6 +69,6 @@ public final class SubscribeCallback implements ResultCallback {
         } else {
             ToastUtils2.showToast(baseStatus.getMsg());
         }
-        activity.loadingDialog.dismiss();
+        activity.lifecycleHelper.dismiss();
     }
 }

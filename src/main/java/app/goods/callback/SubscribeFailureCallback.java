@@ -19,7 +19,7 @@ public final class SubscribeFailureCallback implements ResultCallback {
     @Override
     public final void onResult(Object error) {
         GoodsDetailsActivity activity = this.activity;
-        activity.loadingDialog.hide();
+        activity.lifecycleHelper.hide();
         activity.binding.layoutBottom.btnAction.setEnabled(true);
         activity.ordering = false;
     }

@@ -1,13 +1,13 @@
 package app.goods.list;
 
-import app.refresh.layout.api.RefreshView;
-import app.refresh.layout.listener.RefreshCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pull-to-refresh reloads with refresh=true, replacing the list. Load-more passes false to append
  * the next page.
  */
-public class GoodsRefreshCallback implements RefreshCallback {
+public class GoodsRefreshCallback implements OnRefreshLoadMoreListener {
 
     public final MineGoodsFragment owner;
 
@@ -16,12 +16,12 @@ public class GoodsRefreshCallback implements RefreshCallback {
     }
 
     @Override
-    public void onLoadMore(RefreshView refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         owner.loadGoods(false);
     }
 
     @Override
-    public void onRefresh(RefreshView refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         owner.loadGoods(true);
     }
 }

@@ -135,7 +135,7 @@ public class MineGoodsFragment extends BaseFragment {
 
         // 设置刷新监听
         binding.layoutSmart.setNestedScrollingEnabled(true);
-        binding.layoutSmart.ﻭ(new RefreshListener(this));
+        binding.layoutSmart.setOnRefreshLoadMoreListener(new RefreshListener(this));
 
         // 设置适配器点击事件
         goodsAdapter.itemActionListener = new ItemActionListener(this);

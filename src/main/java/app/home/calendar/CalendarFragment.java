@@ -94,9 +94,8 @@ public class CalendarFragment extends BaseFragment {
         binding.recyclerView.setAdapter(headerAdapter);
 
         //设置下拉刷新
-        binding.smartRefreshLayout.ﻭ(new CalendarRefreshListener(this));
-        binding.smartRefreshLayout.v = true;
-        binding.smartRefreshLayout.e = false;
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new CalendarRefreshListener(this));
+        binding.smartRefreshLayout.setEnableLoadMore(false);
 
         loadCommodities();
     }

@@ -1,9 +1,9 @@
 package app.home.calendar;
 
-import app.refresh.api.RefreshHandle;
-import app.refresh.listener.RefreshCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class CalendarRefreshListener implements RefreshCallback {
+public class CalendarRefreshListener implements OnRefreshLoadMoreListener {
 
 //加载监听
     public final CalendarFragment host;
@@ -13,12 +13,12 @@ public class CalendarRefreshListener implements RefreshCallback {
     }
 
     @Override
-    public void onStart(RefreshHandle refreshHandle) {
+    public void onLoadMore(RefreshLayout refreshHandle) {
         host.loadCommodities();
     }
 
     @Override
-    public void onStop(RefreshHandle refreshHandle) {
+    public void onRefresh(RefreshLayout refreshHandle) {
         host.loadCommodities();
     }
 }

@@ -24,14 +24,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.api.service.remote.home.HomeApi;
-import app.statusbar.core.StatusBarParams;
-import app.statusbar.core.StatusBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 import app.fragment.BaseFragment;
 import app.ui.common.widget.flip.model.FlipItem;
 import ui.recycler.wrap.HeaderFooterAdapter;
 import app.home.goods.CommodityAdapter;
 import app.home.databinding.HomeListBaseBinding;
-import app.util.json.core.GsonHolder;
+import com.blankj.utilcode.util.GsonUtils;
 import reactive.base.handle.TaskHandle;
 
 /**
@@ -75,20 +74,13 @@ public class GoodsFragment extends BaseFragment {
     @Override
     public void initView(View view) {
         // 状态栏适配标题栏
-        StatusBarStyler statusBar = StatusBarStyler.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         View titleBarView = binding.titleBarHomeBinding.getRoot();
         if (titleBarView != null) {
-            // The fit type changes only when it is 0 and a title bar view exists. Any other value
-            // set on the styler is kept.
-            if (statusBar.fitsStatusBarType == 0) {
-                statusBar.fitsStatusBarType = 1;
-            }
-            StatusBarParams params = statusBar.params;
-            params.titleBarView = titleBarView;
-            params.statusBarColorEnabled = true;
+            statusBar.titleBar(titleBarView);
         }
-        statusBar.darkFont(false, 0.2F);
-        statusBar.apply();
+        statusBar.statusBarDarkFont(false, 0.2F);
+        statusBar.init();
         binding.titleBarHomeBinding.buttonMusic.setText("");
         binding.titleBarHomeBinding.buttonBack.setVisibility(View.GONE);
 
@@ -118,7 +110,7 @@ public class GoodsFragment extends BaseFragment {
         headerView.findViewById(com.alnoren.fk_home.R.id.card_publicity).setVisibility(View.VISIBLE);
         headerAdapter.headers.add(headerView);
         binding.recyclerView.setAdapter(headerAdapter);
-        binding.smartRefreshLayout.ﻭ(new LoadListener(this));
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new LoadListener(this));
         goodsAdapter.callback = new HomeSectionCallbackHolder(this);
         loadBanners();
     }
@@ -201,7 +193,7 @@ public class GoodsFragment extends BaseFragment {
             loadGoods(true);
         } else if (event.getType() == 102) {
             Type type = new PublicityTypeToken(this).type;
-            List<String> list = GsonHolder.get().fromJson(event.getData(), type);
+            List<String> list = GsonUtils.getGson().fromJson(event.getData(), type);
             ArrayList<FlipItem> arrayList = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 arrayList.add(new FlipItem(list.get(i), null));

@@ -1,9 +1,9 @@
 package app.home.calendar;
 
-import app.refresh.api.RefreshHandle;
-import app.refresh.listener.RefreshCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class LoadListener implements RefreshCallback {
+public class LoadListener implements OnRefreshLoadMoreListener {
     public final GoodsFragment host;
 
     public LoadListener(GoodsFragment goodsFragment) {
@@ -11,12 +11,12 @@ public class LoadListener implements RefreshCallback {
     }
 
     @Override
-    public void onStart(RefreshHandle refreshHandle) {
+    public void onLoadMore(RefreshLayout refreshHandle) {
         host.loadGoods(false);
     }
 
     @Override
-    public void onStop(RefreshHandle refreshHandle) {
+    public void onRefresh(RefreshLayout refreshHandle) {
         host.loadBanners();
     }
 }

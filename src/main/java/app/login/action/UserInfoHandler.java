@@ -12,7 +12,7 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
 import java.util.Objects;
 
-import ufeb5.u627.u627.ufe95_2;
+import org.greenrobot.eventbus.EventBus;
 import app.common.util.ToastUtils2;
 
 /**
@@ -55,7 +55,7 @@ public final class UserInfoHandler implements ResultCallback {
             // The id is stored before LOGIN_SUCCESS is posted; keep this order for listeners that
             // read it.
             ToastUtils2.putString("login_userId", dataBean.getUserId());
-            ufe95_2.ﺏ().ﺡ(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
+            EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
 
             String shareId = ToastUtils2.getString("user_share_id");
             // Binds only when a share id was captured and differs from the user's own invite code,

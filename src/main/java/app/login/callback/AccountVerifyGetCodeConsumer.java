@@ -12,7 +12,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import app.util.StringUtils;
 import app.common.util.ToastUtils2;
 import app.net.api.ResultCallback;
-import app.view.input.util.LoadingHelper;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public final class AccountVerifyGetCodeConsumer implements ResultCallback {
     public final AccountVerifyActivity activity;
@@ -25,7 +25,7 @@ public final class AccountVerifyGetCodeConsumer implements ResultCallback {
         GetCodeBean getCodeBean = (GetCodeBean) o;
         if (ToastUtils2.isSuccess(getCodeBean.getCode())) {
             // On success the keyboard is hidden before the next layout is shown.
-            LoadingHelper.hideKeyboard(activity.binding.passwordInput);
+            KeyboardUtils.hideSoftInput(activity.binding.passwordInput);
             // Mode 0 shows only the set-password layout; other modes show the mobile step with the
             // registered number and add watchers to the mobile and code fields.
             if (activity.mode == 0) {

@@ -2,7 +2,7 @@ package app.login.callback;
 
 import android.text.Editable;
 
-import app.login.widget.TextWatcherAdapter;
+import app.module.login.watcher.TextWatcherAdapter;
 import com.alnoren.fk_login.page.AccountVerifyActivity;
 
 public class AccountVerifyPasswordWatcher extends TextWatcherAdapter {

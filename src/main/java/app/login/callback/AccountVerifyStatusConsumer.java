@@ -10,7 +10,7 @@ import com.alnoren.lib_base.bean.BaseStatus;
 
 import app.common.util.ToastUtils2;
 import app.net.api.ResultCallback;
-import app.view.input.util.LoadingHelper;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public final class AccountVerifyStatusConsumer implements ResultCallback {
     public final AccountVerifyActivity activity;
@@ -24,7 +24,7 @@ public final class AccountVerifyStatusConsumer implements ResultCallback {
         if (ToastUtils2.isSuccess(baseStatus.getCode())) {
             // On success the keyboard is hidden before the layout switches from the mobile step to
             // the new-password step.
-            LoadingHelper.hideKeyboard(activity.binding.passwordInput);
+            KeyboardUtils.hideSoftInput(activity.binding.passwordInput);
             activity.binding.setPasswordLayout.setVisibility(View.VISIBLE);
             activity.binding.mobileLayout.setVisibility(View.GONE);
             activity.setupNewPasswordStep();

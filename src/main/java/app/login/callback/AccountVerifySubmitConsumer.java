@@ -9,7 +9,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import app.common.util.ToastUtils2;
 import app.net.api.ResultCallback;
-import bus.event.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AccountVerifySubmitConsumer implements ResultCallback {
     public final AccountVerifyActivity activity;
@@ -28,7 +28,7 @@ public final class AccountVerifySubmitConsumer implements ResultCallback {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("password_is", "1");
                 LoginImpl.getInstance().upDateUserInfo(LoginImpl.getInstance().getUserInfo().getUserId(), contentValues);
-                EventDispatcher.getDefault().post(new BaseEvent(BaseEvent.CHANGE_PASSWORD));
+                EventBus.getDefault().post(new BaseEvent(BaseEvent.CHANGE_PASSWORD));
             }
             activity.finish();
         } else {

@@ -12,7 +12,7 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import app.common.util.ToastUtils2;
 import app.main.base.util.image.ImageLoadUtils;
-import ufeb5.u627.u627.ufe95_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AvatarUploadConsumer implements ResultCallback {
     public final PersonInfoActivity activity;
@@ -44,7 +44,7 @@ public final class AvatarUploadConsumer implements ResultCallback {
             LoginImpl.getInstance().upDateUserInfo(LoginImpl.getInstance().getUserInfo().getUserId(), contentValues);
             // Sends a LOGIN_SUCCESS BaseEvent only after the saved record already holds the new
             // avatar.
-            ufe95_2.ﺏ().ﺡ(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
+            EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
         } else {
             activity.stateLayout.hideLoading();
         }

@@ -8,7 +8,7 @@ import com.alnoren.fk_login.page.PersonInfoActivity;
 
 import java.util.ArrayList;
 
-import app.main.base.picture.PictureCropEngine;
+import app.picture.ImageCropEngine;
 import app.permission.ui.PermissionResultListener;
 import app.common.lib.core.helper.util.ToastUtils2;
 
@@ -29,7 +29,7 @@ public class CameraPermissionCallback implements PermissionResultListener {
     public void onSuccess() {
         // Capture passes through the same crop engine as the gallery, so getCutPath below holds
         // the cropped file.
-        PictureSelector.create(activity).openCamera(SelectMimeType.ofImage()).setCropEngine(new PictureCropEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(activity).openCamera(SelectMimeType.ofImage()).setCropEngine(new ImageCropEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first item is used. An empty list would throw here.

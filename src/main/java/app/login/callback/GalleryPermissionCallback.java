@@ -11,8 +11,8 @@ import com.alnoren.fk_login.page.PersonInfoActivity;
 
 import java.util.ArrayList;
 
-import app.main.base.picture.PictureCropEngine;
-import app.main.base.picture.PictureImageEngine;
+import app.picture.ImageCropEngine;
+import app.picture.PictureImageEngine;
 import app.permission.ui.PermissionResultListener;
 import app.common.lib.core.helper.util.ToastUtils2;
 
@@ -38,7 +38,7 @@ public class GalleryPermissionCallback implements PermissionResultListener {
         build.setWindowAnimationStyle(build2);
         // Single image selection that returns on the first pick, crops through PictureCropEngine,
         // and hides the camera tile.
-        PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setSelectionMode(1).isDirectReturnSingle(true).setCropEngine(new PictureCropEngine()).isDisplayCamera(false).setImageEngine(PictureImageEngine.getInstance()).setSelectorUIStyle(build).forResult(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setSelectionMode(1).isDirectReturnSingle(true).setCropEngine(new ImageCropEngine()).isDisplayCamera(false).setImageEngine(PictureImageEngine.getInstance()).setSelectorUIStyle(build).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first item is used. An empty list would throw here.

@@ -2,7 +2,7 @@ package app.login.callback;
 
 import android.text.Editable;
 
-import app.main.login.text.TextWatcherAdapter;
+import app.module.login.watcher.TextWatcherAdapter;
 import com.alnoren.fk_login.page.LoginPwdSetActivity;
 
 public class PwdSetTextWatcher extends TextWatcherAdapter {

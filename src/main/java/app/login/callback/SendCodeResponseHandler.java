@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import app.common.util.ToastUtils2;
 import app.net.api.ResultCallback;
-import app.ui.helper.LoadingHelper;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.alnoren.fk_login.R;
 import com.alnoren.fk_login.page.LoginPwdSetActivity;
 import com.alnoren.lib_base.bean.login.GetCodeBean;
@@ -22,7 +22,7 @@ public final class SendCodeResponseHandler implements ResultCallback {
     public final void onResult(Object response) {
         GetCodeBean bean = (GetCodeBean) response;
         if (ToastUtils2.isSuccess(bean.getCode())) {
-            LoadingHelper.hide(activity.binding.codeInput);
+            KeyboardUtils.hideSoftInput(activity.binding.codeInput);
             int pageType = activity.pageType;
             // Page types 0, 1 and 2 keep the returned user sign and move from the verify layout to
             // the password layout. Other types only hide the loading.

@@ -19,6 +19,6 @@ public final class VerificationErrorHandler implements ResultCallback {
     @Override
     public final void onResult(Object obj) {
         Throwable throwable = (Throwable) obj;
-        activity.lifecycleHelper.dispose();
+        activity.lifecycleHelper.dismiss();
     }
 }

@@ -36,6 +36,6 @@ public final class VerificationPayHandler implements ResultCallback {
             ToastUtils2.showToast(giveWordsInfo.getMsg());
         }
         // Runs after every reply, success or not, so the helper is released on all paths.
-        activity.lifecycleHelper.dispose();
+        activity.lifecycleHelper.dismiss();
     }
 }

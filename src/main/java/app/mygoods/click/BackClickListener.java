@@ -2,7 +2,7 @@ package app.mygoods.click;
 
 import android.view.View;
 
-import com.alnoren.fk_goods.ui.page.MineGoodsClassifyActivity;
+import android.app.Activity;
 
 /**
  * 返回按钮点击监听器
@@ -13,9 +13,9 @@ public final class BackClickListener implements View.OnClickListener {
     /**
      * Holds the activity for as long as the listener lives, and its only action is finishing it.
      */
-    public final MineGoodsClassifyActivity activity;
+    public final Activity activity;
     
-    public BackClickListener(MineGoodsClassifyActivity activity) {
+    public BackClickListener(Activity activity) {
         this.activity = activity;
     }
     

@@ -31,6 +31,6 @@ public final class AliPayCallback implements ResultCallback {
                 AppUtils.ToastUtils2.showToast(bean.getMsg());
             }
         }
-        ((GoodsPayActivity) c.host).lifecycleHelper.hideLoading();
+        ((GoodsPayActivity) c.host).lifecycleHelper.hide();
     }
 }

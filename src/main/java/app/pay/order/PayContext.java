@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.pay.adapter.ChargeAdapter;
-import app.common.list.listener.ChargeSelectionCallback;
+import app.ui.pay.callback.ChargeSelectionCallback;
 
 /**
  * 支付上下文，持有所有支付相关状态字段和适配器。
@@ -30,7 +30,7 @@ public class PayContext {
 
     public String tradeNo = "";
 
-    public ChargeSelectionCallback listCallback = new ChargeSelectionCallback() {};
+    public ChargeSelectionCallback listCallback = new ChargeSelectionCallback() { public PayContext payContext() { return PayContext.this; } };
 
     public ChargeAdapter listAdapter = new ChargeAdapter(dataList, listCallback);
 

@@ -44,7 +44,7 @@ public final class WechatPayCallback implements ResultCallback {
             api.sendReq(req);
         } else {
             AppUtils.ToastUtils2.showToast(bean.getMsg());
-            ((GoodsPayActivity) c.host).lifecycleHelper.hideLoading();
+            ((GoodsPayActivity) c.host).lifecycleHelper.hide();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
 import app.common.util.ToastUtils2;
 import app.net.api.ResultCallback;
-import ufeb5.u627.u627.ufe95_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs when the "ignore all" request returns. Only messages already loaded locally are changed; a
@@ -32,7 +32,7 @@ public final class IgnoreMsgSuccessCallback implements ResultCallback {
             }
             this.activity.adapter.notifyDataSetChanged();
             // This runs only after the adapter refresh, and only on success.
-            ufe95_2.ﺏ().ﺡ(new BaseEvent(BaseEvent.IGNORE_MSG));
+            EventBus.getDefault().post(new BaseEvent(BaseEvent.IGNORE_MSG));
         } else {
             ToastUtils2.showToast(bean.getMsg());
         }

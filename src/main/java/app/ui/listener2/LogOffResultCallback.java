@@ -7,7 +7,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import app.net.api.ResultCallback;
 import app.net.api.ApiClient;
 import app.common.util.ToastUtils2;
-import events.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public final class LogOffResultCallback implements ResultCallback {
             ApiClient.getInstance().loginSign = "";
             ToastUtils2.saveString("ulogin_sign", "");
             LoginImpl.getInstance().logOut();
-            EventDispatcher.getDefault().post(new BaseEvent(BaseEvent.LOGIN_OUT));
+            EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_OUT));
             // Closing this dialog finishes the page through LogOffDoneListener. The failure dialog
             // below leaves the page open.
             ToastUtils2.showMessageDialog(activity, "账号已注销",

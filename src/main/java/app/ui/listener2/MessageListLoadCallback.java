@@ -30,9 +30,9 @@ public final class MessageListLoadCallback implements ResultCallback {
             if (bean.getData() != null) {
                 this.activity.messageList.addAll(bean.getData().getList());
             }
-            this.activity.binding.refreshLayout.ﻅ();
+            this.activity.binding.refreshLayout.finishRefresh();
             // A page shorter than 20 items means there is nothing more to load
-            this.activity.binding.refreshLayout.ﻁ(0, true,
+            this.activity.binding.refreshLayout.finishLoadMore(0, true,
                     bean.getData() == null || bean.getData().getList().size() < 20);
             // The page number advances only after a successful response, including an empty page.
             this.activity.page++;

@@ -6,7 +6,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import app.net.api.ApiClient;
 import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
 import app.common.util.ToastUtils2;
-import events.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 功能：确认退出登录
@@ -28,7 +28,7 @@ public class SettingLogoutListener implements MessageDialog.ConfirmListener {
         ToastUtils2.saveString("ulogin_sign", "");
         LoginImpl.getInstance().logOut();
         // LOGIN_OUT is posted only after logOut, so receivers already see the logged-out state.
-        EventDispatcher.getDefault().post(new BaseEvent(BaseEvent.LOGIN_OUT));
+        EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_OUT));
         activity.finish();
     }
 }

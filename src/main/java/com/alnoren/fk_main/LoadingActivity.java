@@ -41,7 +41,7 @@ import app.handler.LoadingStartErrorHandler;
 import app.handler.LoadingUpdateCheckHandler;
 import app.handler.UpdateStartHandler;
 import app.main.binding.LoadingLayoutBinding;
-import app.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.common.util.ToastUtils2;
 
 /**
@@ -83,7 +83,7 @@ public class LoadingActivity extends BaseActivity {
         // The content view is set here and 0 is returned. initView reads binding, so it relies on
         // this having run first.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_loading);
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(false, 0.2f)
                 .init();
         return 0;

@@ -35,9 +35,9 @@ import app.common.util.ToastUtils2;
 import app.databinding2.PageBinding;
 import app.net.api.ApiClient;
 import app.lib.common.util.timer.TimeFormatUtils;
-import app.nft.ui.manager.ClosableDialog;
-import app.nft.ui.manager.DialogManager;
-import app.nft.ui.widget.dialog.PrivacyDialog;
+import ui.dialog.core.Closable;
+import ui.dialog.core.DialogRegistry;
+import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
 import app.nft.main.CheckUpdateListener;
 import app.nft.main.ConfigCallback;
 import app.nft.main.ConfigErrorCallback;
@@ -52,8 +52,8 @@ import app.nft.main.UserInfoCallback;
 import app.nft.main.UserInfoErrorCallback;
 import app.nft.main.databinding.ActivityMainBinding;
 
-import ufeb5.u627.u627.ufe95_2;
-import ufeb5.u627.u627.ufeb5_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MainActivity extends BaseActivity {
 
@@ -151,9 +151,9 @@ public class MainActivity extends BaseActivity {
                 // The date is saved before the dialog opens, so the dialog stays away for the rest
                 // of that date even if it is never answered.
                 ToastUtils2.Companion.putString("agree_date", date);
-                ToastUtils2.Companion.showPrivacyDialog(this, new PrivacyDialog.CancelListener(){
+                ToastUtils2.Companion.showPrivacyDialog(this, new CommonDialog.CancelListener(){
                     @Override
-                    public void onCancel(PrivacyDialog dialog) {
+                    public void onCancel(CommonDialog dialog) {
                         ToastUtils2.Companion.putBoolean("agree_privacy", true);
                     }
                 });
@@ -256,13 +256,13 @@ public class MainActivity extends BaseActivity {
     /**
      * Runs on the main thread because it shows a toast, closes dialogs and starts login.
      */
-    @ufeb5_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoginOutEvent event) {
         ToastUtils2.Companion.showToast(event.getMsg());
         LoginImpl.getInstance().logOut();
         // Every open dialog is closed before the login screen is started. This activity is skipped
         // if it appears in the list.
-        for (ClosableDialog d: DialogManager.openDialogs) {
+        for (Closable d: DialogRegistry.openDialogs) {
             if (d != this) {
                 d.close();
             }
@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity {
         if (LoginImpl.getInstance().hasLogin()) {
             ToastUtils2.Companion.registerPush(this, StringUtils.getDeviceId(), PushCallback.INSTANCE, PushErrorCallback.INSTANCE);
         } else {
-            ufe95_2.ﺏ().ﺡ(new BaseEvent(BaseEvent.MESSAGE_NO));
+            EventBus.getDefault().post(new BaseEvent(BaseEvent.MESSAGE_NO));
         }
     }
 }

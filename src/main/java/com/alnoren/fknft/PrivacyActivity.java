@@ -21,8 +21,8 @@ import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
 import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDF;
 import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDI;
 import ufea5.ufeb9.ufea9.ufea1.dialog.WebLinkClickListener;
-import core.widget.view.popup.dialog.queue.DialogQueue;
-import core.widget.view.popup.dialog.queue.QueueTask;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DialogQueue;
+import app.core.commonui.view.support.player.PlaybackControl;
 import app.ui.text.StyledTextBuilder;
 import core.widget.view.util.text.TextMarkers;
 
@@ -145,15 +145,14 @@ public class PrivacyActivity extends BaseActivity { public static void start(Con
       dialog.type = 1;
 
       // Drop queued dialogs and stop the one currently shown before showing this one
-      DialogQueue dialogQueue = DialogQueue.getInstance();
-      dialogQueue.pending.clear();
-      QueueTask current = dialogQueue.current;
+      DialogQueue.Manager dialogQueue = DialogQueue.Manager.getInstance();
+      dialogQueue.queue.clear();
+      PlaybackControl current = dialogQueue.current;
       if (current != null) {
-        current.cancel();
-        dialogQueue.current.release();
+        current.start();
       }
-      dialog.prepare();
-      dialog.display();
+      dialog.enqueue();
+      dialogQueue.showNext();
     }
   }
 }

@@ -6,7 +6,6 @@ import com.alnoren.lib_pay.bean.PayListBean;
 
 import app.ui.pay.callback.ChargeSelectionCallback;
 import app.pay.order.PayContext;
-import app.pay.order.PayContext$1;
 
 public final class ChargeItemClickListener implements View.OnClickListener {
     public final ChargeAdapter adapter;
@@ -25,9 +24,8 @@ public final class ChargeItemClickListener implements View.OnClickListener {
         // With no listener set, the click changes nothing.
         if (adapter.listener != null) {
             final ChargeSelectionCallback listener = adapter.listener;
-            // The listener must be a PayContext$1, and any other ChargeSelectionCallback throws
-            // ClassCastException here. Selection state is written straight into its this$0.
-            final PayContext ctx = ((PayContext$1)listener).this$0;
+            // Selection state is written straight into the listener's pay context.
+            final PayContext ctx = listener.payContext();
             // position was fixed when the row was bound, but it indexes this$0.dataList. That list
             // must therefore keep the same order as the adapter's items.
             ctx.selectedItem = ctx.dataList.get(position);
@@ -35,12 +33,12 @@ public final class ChargeItemClickListener implements View.OnClickListener {
             // Every flag is cleared here, the new choice included, and selectedItem is set
             // afterwards, which leaves exactly one item selected. Reversing the order would leave
             // none selected.
-            for (final PayListBean.DataBean item : ((PayContext$1)listener).this$0.dataList) {
+            for (final PayListBean.DataBean item : listener.payContext().dataList) {
                 item.setSelected(false);
             }
 
-            ((PayContext$1)listener).this$0.selectedItem.setSelected(true);
-            ((PayContext$1)listener).this$0.listAdapter.notifyDataSetChanged();
+            listener.payContext().selectedItem.setSelected(true);
+            listener.payContext().listAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -56,13 +56,13 @@ import app.login.callback.HideViewRunnable;
 import app.login.callback.LoginSendCodeClickListener;
 import app.login.callback.LoginPwdSetClickListener;
 import app.callback.CloseCallback;
-import common.ui.login.watcher.TextWatcherAdapter;
+import app.module.login.watcher.TextWatcherAdapter;
 import app.text.StyledText;
 import ui.span.click.ClickSpan;
 
 import task.lifecycle.dialog.LoadingDialog;
 
-import event.bus.subscribe.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class LoginActivity extends BaseActivity {
     public static boolean sdkInitialized = false;
@@ -336,7 +336,7 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMsg(String str) {
     }
 

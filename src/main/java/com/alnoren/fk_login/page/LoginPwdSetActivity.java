@@ -43,12 +43,12 @@ import app.nft.login.callback.SetLoginPwdFailure;
 import app.nft.login.callback.SetLoginPwdSuccess;
 import app.nft.login.callback.VerifyCodeErrorCallback;
 import app.nft.login.callback.VerifyCodeSentCallback;
-import app.nft.login.text.TextWatcherAdapter;
+import app.module.login.watcher.TextWatcherAdapter;
 import ui.span.click.ClickSpan;
 
 import ufea9.ufe8f.ufeb5.ufe8f_2;
 
-import ufeb5.u627.u627.ufeb5_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for setting or changing the login password. The mode comes from the "param" extra.
@@ -103,7 +103,7 @@ public class LoginPwdSetActivity extends BaseActivity {
 		}
 	}
 	
-	@ufeb5_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onReceiveMsg(String msg) {
 	
 	}

@@ -20,7 +20,7 @@ import app.helper.base.text.StringUtils;
 import app.binding.account.VerificationCodeBinding;
 import app.login.callback.VerificationCloseListener;
 import app.login.callback.VerificationCodeClickListener;
-import app.module.login.widget.TextWatcherAdapter;
+import app.module.login.watcher.TextWatcherAdapter;
 
 import io.reactivex.disposables.Disposable;
 

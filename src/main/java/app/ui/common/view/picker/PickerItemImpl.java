@@ -1,12 +1,12 @@
 package app.ui.common.view.picker;
 
-import app.widget.tabs.picker.PickerItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * 选择器项目实现类
  * 实现PickerItem接口，用于表示选择器中的项目
  */
-public class PickerItemImpl implements PickerItem {
+public class PickerItemImpl implements CustomTabEntity {
 
     /** 项目标签 */
     public String label;
@@ -26,7 +26,7 @@ public class PickerItemImpl implements PickerItem {
      * @return 标签文本
      */
     @Override
-    public String getLabel() {
+    public String getTabTitle() {
         return label;
     }
 
@@ -35,7 +35,7 @@ public class PickerItemImpl implements PickerItem {
      * @return 固定为0
      */
     @Override
-    public int getPriority() {
+    public int getTabSelectedIcon() {
         // Every item reports the same priority and type, so callers cannot order or group items by
         // them.
         return 0;
@@ -46,7 +46,7 @@ public class PickerItemImpl implements PickerItem {
      * @return 固定为0
      */
     @Override
-    public int getType() {
+    public int getTabUnselectedIcon() {
         return 0;
     }
 }

@@ -14,7 +14,7 @@ import app.home.databinding.GiveResultBinding;
 import app.goods.callback.GiveResultErrorCallback;
 import app.goods.callback.GiveResultLoadCallback;
 import androidx.databinding.DataBindingUtil;
-import event.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the result of giving away an order. The result is fetched for the logged-in user when the
@@ -67,7 +67,7 @@ public class GiveResultActivity extends BaseActivity {
 
         // The collection-list refresh is posted as soon as the page opens, without waiting for the
         // fetch result.
-        EventDispatcher.getDefault().post(new BaseEvent(BaseEvent.REFRESH_MY_COLLECT_LIST));
+        EventBus.getDefault().post(new BaseEvent(BaseEvent.REFRESH_MY_COLLECT_LIST));
     }
 
 

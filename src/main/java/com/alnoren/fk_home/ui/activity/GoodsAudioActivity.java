@@ -18,7 +18,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import me.leefeng.promptlibrary.PromptView;
 
-import app.bar.status.StatusBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.module.common.util.media.MusicPlayer;
 import app.lib.common.util.timer.TimeFormatUtils;
 import app.image.ImageUtils;
@@ -65,8 +65,8 @@ public class GoodsAudioActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_audio_layout);
-        StatusBar statusBar = StatusBar.with(this);
-        statusBar.setStatusBarAlpha(false, 0.2f);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(false, 0.2f);
         statusBar.init();
         binding.playerControl.root.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.playerControl.backButton.setOnClickListener(new GoodsAudioBackListener(this));

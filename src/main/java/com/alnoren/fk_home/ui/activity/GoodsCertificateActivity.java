@@ -10,7 +10,7 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import app.bar.status.StatusBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.data.remote.api.goods.GoodsApi;
 import app.support.util.common.StringUtils;
 
@@ -80,8 +80,8 @@ public class GoodsCertificateActivity extends BaseActivity  {
         stateLayout = stateLayoutBuilder.layout;
         // The loading state is shown before the first request starts.
         stateLayout.showLoading();
-        StatusBar statusBar = StatusBar.with(this);
-        statusBar.setStatusBarAlpha(false, 0.2f);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(false, 0.2f);
         statusBar.init();
         binding.includeTitleBar.root.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.includeTitleBar.backButton.setOnClickListener(new CertificateBackListener(this));

@@ -14,7 +14,7 @@ import app.lib.common.util.click.ClickThrottle;
 import app.lib.common.util.timer.GoodsCountdownTimer;
 import app.lib.common.util.timer.TimeFormatUtils;
 import com.app.home.databinding.GoodsDetailsUnbuyBinding;
-import com.app.home.ui.listener.BackClickListener;
+import app.mygoods.click.BackClickListener;
 import app.goods.callback.FinishOnErrorCallback;
 import app.goods.callback.GoodsDetailsLoadCallback;
 import app.goods.callback.MusicToggleListener;

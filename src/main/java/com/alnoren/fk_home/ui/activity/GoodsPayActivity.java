@@ -82,7 +82,7 @@ public class GoodsPayActivity extends BaseActivity implements PayHost {
         // The status check needs the pending flag, an adapter and a chosen method. The selected
         // item's payWay is sent with orderId to /api/pay/getPayStatus.
         if(this.pendingStatusCheck && payAdapter != null && payAdapter.selectedItem !=null){
-            lifecycleHelper.showMessage("数据获取中,请稍等");
+            lifecycleHelper.showLoading("数据获取中,请稍等");
             String payWay = payAdapter.selectedItem.getPayWay();
             PayStatusCallback statusCallback = new PayStatusCallback(this);
             PayErrorCallback errorCallback = new PayErrorCallback(this);

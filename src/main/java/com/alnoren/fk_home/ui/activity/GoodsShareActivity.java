@@ -20,7 +20,7 @@ import app.goods.callback.GoodsShareClickListener;
 import app.image.ImageUtils;
 import app.main.common.util.permission.PermissionCallback;
 
-import ufea5.ufead.u627.ufea5_2;
+import com.gyf.immersionbar.ImmersionBar;
 import ufea5.ufeab.ufe8f.ufe9d.ufe8f_2;
 import app.base.lib.core.util.CommonUtils;
 
@@ -59,9 +59,9 @@ public class GoodsShareActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share);
         binding.setActivity(this);
         binding.setGoodsData(goodsBean);
-        ufea5_2 bar = ufea5_2.ﺱ(this);
-        bar.ﺭ(false, 0.2f)
-                .ﺝ();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(false, 0.2f)
+                .init();
         return 0;
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import app.home.databinding.GoodsShareUnbuyBinding;
 import app.image.ImageUtils;
 
-import ufea5.ufead.u627.ufea5_2;
+import com.gyf.immersionbar.ImmersionBar;
 import ufea5.ufeab.ufe8f.ufe9d.ufe8f_2;
 import app.base.lib.core.util.CommonUtils;
 
@@ -47,9 +47,9 @@ public class GoodsShareUnbuyActivity extends BaseActivity {
     public int getLayoutId() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share_unbuy);
         binding.setActivity(this);
-        ufea5_2 bar = ufea5_2.ﺱ(this);
-        bar.ﺭ(false, 0.2f)
-                .ﺝ();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(false, 0.2f)
+                .init();
         return 0;
     }
 

@@ -21,7 +21,7 @@ import app.goods.callback.CloseActivityClickListener;
 import app.goods.callback.GoodsVideoOrientationClickListener;
 import app.image.ImageUtils;
 
-import ufea5.ufead.u627.ufea5_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Full-page player for a goods video, with sensor-driven auto fullscreen active only while the
@@ -86,9 +86,9 @@ public class GoodsVideoActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_layout);
-        ufea5_2 bar = ufea5_2.ﺱ(this);
-        bar.ﺭ(false, 0.2f)
-                .ﺝ();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(false, 0.2f)
+                .init();
         binding.titleBar.titleLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.titleBar.backView.setOnClickListener(new CloseActivityClickListener(this));
         binding.titleBar.backView.setVisibility(View.VISIBLE);

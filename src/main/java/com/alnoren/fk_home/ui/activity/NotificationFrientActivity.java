@@ -16,7 +16,7 @@ import app.goods.callback.GiveResultCallback;
 import app.goods.callback.IgnoreErrorCallback;
 import app.image.ImageUtils;
 
-import ufea5.ufead.u627.ufea5_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.lib.core.util.CommonUtils;
 
 /**
@@ -47,9 +47,9 @@ public class NotificationFrientActivity extends BaseActivity {
     public int getLayoutId() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification_frient);
         binding.setActivity(this);
-        ufea5_2 bar = ufea5_2.ﺱ(this);
-        bar.ﺭ(false, 0.2f)
-                .ﺝ();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(false, 0.2f)
+                .init();
         return 0;
     }
 

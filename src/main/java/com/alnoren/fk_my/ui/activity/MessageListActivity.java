@@ -22,7 +22,7 @@ import app.util.StringUtils;
 import app.net.api.ApiClient;
 import app.message.list.MessageListAdapter;
 import app.databinding.RefreshListBinding;
-import app.module.my.ui.listener.BackClickListener;
+import app.mygoods.click.BackClickListener;
 import app.ui.listener2.IgnoreAllClickListener;
 import app.ui.listener2.MessageListCallback;
 import app.ui.listener2.MessageListLoadCallback;

@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import androidx.databinding.DataBindingUtil;
 import ufe95.ufee1.u627_2;
-import ufea5.ufead.u627.ufea5_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.module.my.databinding.ShareBinding;
 import app.ui.listener2.ShareDataCallback;
@@ -95,9 +95,9 @@ public class ShareAppActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ufea5_2 helper = ufea5_2.ﺱ(this);
-        helper.ﺭ(true, 0.2F);
-        helper.ﺝ();
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true, 0.2F);
+        helper.init();
 
         binding = (ShareBinding) DataBindingUtil.setContentView(this, R.layout.activity_share_app);
         binding.setActivity(this);

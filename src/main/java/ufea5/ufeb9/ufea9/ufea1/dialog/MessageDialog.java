@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 public class MessageDialog extends Dialog {
   public String title;
-  public String subtitle;
+  public String cancelText;
   public String body;
   public String note;
   public ConfirmListener confirmListener;
@@ -61,12 +61,12 @@ public class MessageDialog extends Dialog {
     getWindow().getDecorView().setPadding(0, 0, 0, 0);
     getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
     if (hasText(title)) {
-      // Mapping goes by the code: title fills dialogRight, subtitle dialogLeft, body dialogTitle,
+      // Mapping goes by the code: title fills dialogRight, cancelText dialogLeft, body dialogTitle,
       // note dialogDes.
       binding.dialogRight.setText(title);
     }
-    if (hasText(subtitle)) {
-      binding.dialogLeft.setText(subtitle);
+    if (hasText(cancelText)) {
+      binding.dialogLeft.setText(cancelText);
     }
     if (hasText(body)) {
       binding.dialogTitle.setText(body);
