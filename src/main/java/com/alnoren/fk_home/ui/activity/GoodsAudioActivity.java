@@ -23,14 +23,10 @@ import app.module.common.util.media.MusicPlayer;
 import app.lib.common.util.timer.TimeFormatUtils;
 import app.image.ImageUtils;
 import app.goods.callback.GoodsAudioBackListener;
-import app.support.util.common.StringUtils;
 
 import app.home.databinding.SeekBarBaseBinding;
 import androidx.databinding.DataBindingUtil;
 
-import prompt.dialog.core.PromptBuilder;
-import prompt.dialog.core.PromptHelper;
-import prompt.dialog.core.PromptUpdateListener;
 
 /**
  * Plays one audio item from the URL in the intent. It shows a seek bar, elapsed and total time,
@@ -175,58 +171,7 @@ public class GoodsAudioActivity extends BaseActivity {
                 // The button is enabled only now that the player is prepared.
                 binding.playButton.setEnabled(true);
                 // 以成功样式显示"已载入完成"提示
-                PromptHelper promptHelper = lifecycleHelper.promptHelper;
-                int successIcon = me.leefeng.promptlibrary.R.drawable.ic_prompt_success;
-                // Both options are reset to their defaults before building the prompt, so settings
-                // left by an earlier prompt are not reused.
-                promptHelper.primaryOption = promptHelper.defaultPrimaryOption;
-                promptHelper.secondaryOption = promptHelper.defaultSecondaryOption;
-                PromptBuilder promptBuilder = PromptBuilder.create();
-                promptBuilder.text = "已载入完成";
-                promptBuilder.iconResId = successIcon;
-                ViewGroup rootGroup = promptHelper.rootGroup;
-                // Skipped when there is no root view, because hiding the keyboard needs its window
-                // token.
-                if (rootGroup != null) {
-                    promptHelper.inputManager.hideSoftInputFromWindow(rootGroup.getWindowToken(), 0);
-                }
-                promptHelper.applyOptions(false);
-                // The prompt view is updated and shown only while the helper is attached;
-                // otherwise only the options are applied.
-                if (promptHelper.attached) {
-                    PromptView promptView = promptHelper.promptView;
-                    if (promptView.ﺙ != promptBuilder) {
-                        promptView.ﺙ = promptBuilder;
-                    }
-                    promptView.ﺹ = 101;
-                    promptView.ﻍ = false;
-                    ValueAnimator animator = promptView.ﺥ;
-                    // A running animation is ended first so the new icon is drawn from a settled
-                    // state.
-                    if (animator != null && animator.isRunning()) {
-                        promptView.ﺥ.end();
-                    }
-                    promptView.setImageDrawable(promptView.getResources().getDrawable(promptView.ﺙ.iconResId));
-                    promptView.ﺝ = promptView.getDrawable().getMinimumWidth() / 2;
-                    int centerY = promptView.ﺡ = promptView.getDrawable().getMinimumHeight() / 2;
-                    Matrix matrix = promptView.ﻩ;
-                    if (matrix != null) {
-                        // The rotation is reset to 0 around the icon centre. For example, a 96×96
-                        // icon pivots at 48,48.
-                        matrix.setRotate(0.0f, promptView.ﺝ, centerY);
-                        promptView.setImageMatrix(promptView.ﻩ);
-                    }
-                    if (promptView.ﻍ) {
-                        promptView.ﻕ = (13 * 1.5f + promptView.ﺽ.length * 48) * promptView.ﺫ;
-                        Log.i("LOADVIEW", StringUtils.builderOf("showSomthing: ").append(promptView.ﻕ).toString());
-                        ValueAnimator showAnimator = ObjectAnimator.ofFloat(new float[]{0.0f, 1.0f});
-                        showAnimator.setDuration(300L);
-                        showAnimator.addUpdateListener(new PromptUpdateListener(promptView));
-                        showAnimator.start();
-                    }
-                    promptView.invalidate();
-                    promptHelper.completeShow(false);
-                }
+                lifecycleHelper.promptView.showSuccess("已载入完成");
                 // Playback starts automatically once loaded. The icon is then set from the actual
                 // state in case play did not start.
                 audioPlayer.play();
