@@ -505,4 +505,5 @@ public class ToastUtils2 {
             return "200".equals(code);
         }
     }
+
 }
