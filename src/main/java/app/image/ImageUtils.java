@@ -203,11 +203,21 @@ public class ImageUtils {
 
     }
 
+    public static void loadImage(Context context, String url, ImageView imgView, int placeholder, int error) {
+        loadPlain(context, url, imgView, placeholder, error);
+    }
+
+    /** The image, and the same image as the backdrop behind it. */
+    public static void loadWithBackground(Context context, String url, ImageView imgView, ImageView background) {
+        loadPlain(context, url, imgView, 0, 0);
+        loadPlain(context, url, background, 0, 0);
+    }
+
     /**
      * No network load happens here. The url and the decoded resId bitmap go to encodeToBitmap at
      * 60dp square, and that bitmap is set directly.
      */
-    public static void loadThumbnail(Context context, String url, ImageView imgView,int resId,
+    public static void loadImageWithPlaceholder(Context context, String url, ImageView imgView,int resId,
                                      int placeholder, int error) {
 
         if (url == null) {

@@ -9,6 +9,8 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
@@ -48,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
@@ -64,9 +67,21 @@ import app.permission.ui.PopupShowTaskB;
 import app.permission.ui.StoragePermission;
 import app.util.StringUtils;
 import common.auth.sdk.view.AuthView;
+import core.widget.view.util.text.TextMarkers;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import ufea5.ufeb9.ufea9.ufea1.dialog.AgreementLinkClickListener;
+import ufea5.ufeb9.ufea9.ufea1.dialog.ColoredClickSpan;
+import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DialogQueue;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDG;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDH;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardNullableEA;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardNullableEB;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardNullableEC;
+import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardNullableED;
+import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
 
 /**
  * The app's shared helper: toasts, the stored settings (the config the server sends included),
@@ -318,6 +333,117 @@ public class ToastUtils2 {
     /** The one-key login page's looks; the login SDK shows it. */
     public static AuthView showAuthView(Activity activity, boolean agreed, CloseCallback callback) {
         return new AuthView();
+    }
+
+    // ---------------- dialogs ----------------
+
+    static final List<String> AGREEMENT_URLS = Arrays.asList("https://app.example/agreement/user.html?isApp=android",
+            "https://app.example/agreement/privacy.html?isApp=android");
+
+    /** The update offer with its note: update runs onUpdate; only an optional one can be closed. */
+    public static void showUpdateDialog(Activity activity, int force, String noteMsg,
+                                        CommonDialog.CancelListener onUpdate, CommonDialog.DismissListener onDismiss) {
+        CommonDialog dialog = new CommonDialog(activity);
+        dialog.flags = force == 1 ? 0b110000 : 0b10000;
+        dialog.confirmText = noteMsg;
+        dialog.cancelListener = onUpdate;
+        dialog.dismissListener = onDismiss;
+        dialog.type = 3;
+        show(dialog);
+    }
+
+    /** Shows through the dialog queue: after the dialogs queued before it. */
+    static void show(CommonDialog dialog) {
+        dialog.enqueue();
+        DialogQueue.Manager.getInstance().showNext();
+    }
+
+    static CommonDialog commonDialog(Activity activity, String title, CharSequence content, String button,
+                                     CommonDialog.CancelListener listener) {
+        CommonDialog dialog = new CommonDialog(activity);
+        dialog.subtitle = title;
+        dialog.content = content;
+        dialog.title = button;
+        dialog.cancelListener = listener;
+        dialog.flags = 0b10;
+        dialog.type = 7;
+        return dialog;
+    }
+
+    /** A notice; its button closes it, then runs listener. */
+    public static void showMessageDialog(Activity activity, String title, String content, CommonDialog.CancelListener listener) {
+        show(commonDialog(activity, title, content, "我知道了", new DismissThenForwardDH(listener)));
+    }
+
+    /** A notice whose listener closes it itself. */
+    public static void showTipDialog(Activity activity, String title, String content, CommonDialog.CancelListener listener) {
+        show(commonDialog(activity, title, content, "我知道了", listener));
+    }
+
+    public static void showCommonDialog(Activity activity, String title, String content, CommonDialog.CancelListener listener) {
+        showTipDialog(activity, title, content, listener);
+    }
+
+    /** Asks to confirm: both buttons close it, then run their listener if there is one. */
+    public static void showConfirmDialog(Activity activity, String content, String cancelText, String confirmText,
+                                         MessageDialog.CancelListener cancel, MessageDialog.ConfirmListener confirm) {
+        MessageDialog dialog = new MessageDialog(activity);
+        dialog.note = content;
+        dialog.cancelText = cancelText;
+        dialog.title = confirmText;
+        dialog.cancelListener = new DismissThenForwardNullableEA(cancel);
+        dialog.confirmListener = new DismissThenForwardNullableEC(confirm);
+        dialog.show();
+    }
+
+    /** The same with a title above the text. */
+    public static void showConfirmDialog(Activity activity, String title, String content, String cancelText,
+                                         String confirmText, MessageDialog.CancelListener cancel,
+                                         MessageDialog.ConfirmListener confirm) {
+        MessageDialog dialog = new MessageDialog(activity);
+        dialog.flags = 1;
+        dialog.body = title;
+        dialog.note = content;
+        dialog.cancelText = cancelText;
+        dialog.title = confirmText;
+        dialog.cancelListener = new DismissThenForwardNullableEB(cancel);
+        dialog.confirmListener = new DismissThenForwardNullableED(confirm);
+        dialog.show();
+    }
+
+    /** text whose n-th 《title》 opens the n-th of urls in the web screen. */
+    static SpannableString linked(Activity activity, String text, List<String> urls) {
+        SpannableString content = new SpannableString(text);
+        List<Integer> starts = TextMarkers.findIndices(text, "《");
+        List<Integer> ends = TextMarkers.findIndices(text, "》");
+        for (int i = 0; i < Math.min(urls.size(), Math.min(starts.size(), ends.size())); i++) {
+            content.setSpan(new ColoredClickSpan(new AgreementLinkClickListener(activity, urls, i)), starts.get(i),
+                    ends.get(i) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        }
+        return content;
+    }
+
+    /** The consent dialog: the linked text, "同意" (closes it, then runs agree) and "不同意" (closes it). */
+    public static void showDialog(Activity activity, String text, List<String> urls, CommonDialog.CancelListener agree) {
+        CommonDialog dialog = commonDialog(activity, "个人信息保护指引", linked(activity, text, urls), "不同意", null);
+        dialog.flags = 0b1110;
+        dialog.confirmText = "同意";
+        dialog.confirmListener = new DismissThenForwardDG(agree);
+        dialog.type = 1;
+        show(dialog);
+    }
+
+    public static void showPrivacyDialog(Activity activity, CommonDialog.CancelListener agree) {
+        showDialog(activity, "请您阅读并同意《用户服务条款》和《隐私政策》，了解我们如何收集、使用、存储和保护您的信息。"
+                + "如【不同意】，仅可使用APP基本功能。", AGREEMENT_URLS, agree);
+    }
+
+    /** The agreements already agreed to, with their links; its button closes it, then runs listener. */
+    public static void showAgreementDialog(Activity activity, CommonDialog.CancelListener listener) {
+        CommonDialog dialog = commonDialog(activity, "用户协议与隐私政策", linked(activity,
+                "您已同意《用户服务条款》和《隐私政策》，可随时点击查看。", AGREEMENT_URLS), "我知道了", new DismissThenForwardDG(listener));
+        dialog.flags = 0b1010;
+        show(dialog);
     }
 
     // ---------------- server calls ----------------

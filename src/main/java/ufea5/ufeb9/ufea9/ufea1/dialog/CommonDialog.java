@@ -169,8 +169,8 @@ public class CommonDialog extends Dialog implements PlaybackControl, Comparable 
     }
     if (hasFlag(2)) {
       binding.cancelButton.setVisibility(View.VISIBLE);
-      if (!TextUtils.isEmpty(null)) {
-        binding.cancelButton.setText(null);
+      if (!TextUtils.isEmpty(confirmText)) {
+        binding.cancelButton.setText(confirmText);
       }
     }
     if (hasFlag(3)) {
