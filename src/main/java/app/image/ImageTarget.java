@@ -18,7 +18,7 @@ import com.luck.picture.lib.photoview.PhotoView;
  * Uses the delivered resource only for its dimensions, then loads url again into photoView at the
  * capped size.
  */
-public final class ImageTarget extends CustomTarget<Object> {
+public final class ImageTarget extends CustomTarget<Bitmap> {
     public final PhotoView photoView;
     public final Context context;
     public final String url;
@@ -38,7 +38,7 @@ public final class ImageTarget extends CustomTarget<Object> {
     }
 
     @Override
-    public void onResourceReady(Object resource, Transition<? super Object> transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         // The resource must be a Bitmap; anything else throws ClassCastException here.
         int orgWidth = ((Bitmap) resource).getWidth();
         int orgHeigh = ((Bitmap) resource).getHeight();

@@ -23,7 +23,7 @@ import com.alnoren.lib_common_ui.inter.fk_my.service.impl.MyImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.pager.adapter.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Home tab that hosts two child pages, switched only from the tab bar, plus a message icon in the
@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment {
     /**
      * Serves a fixed fragment list. Page titles are empty, and tab labels come from mTitles.
      */
-    public class HomePagerAdapter extends BaseFragmentPagerAdapter {
+    public class HomePagerAdapter extends FragmentPagerAdapter {
         public List<Fragment> fragments;
 
         public HomePagerAdapter(FragmentManager fm, List<Fragment> fragments) {

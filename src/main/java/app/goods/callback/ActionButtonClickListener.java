@@ -41,7 +41,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getChain_key())) {
                         // Branches match the button's exact label text, so a label that matches
                         // none of them makes the click do nothing.
-                        CharSequence buttonText = activity.binding.layoutBottom.tvAction.getText();
+                        CharSequence buttonText = activity.binding.bottomInclude.actionText.getText();
                         if ("预约".equals(buttonText)) {
                             activity.lifecycleHelper.showLoading("预约中...");
                             HashMap params = StringUtils.hashMapOf("issueId", activity.issueId, "userId", activity.userInfo.getUserId());

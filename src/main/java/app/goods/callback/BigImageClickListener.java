@@ -28,6 +28,6 @@ public final class BigImageClickListener implements View.OnClickListener {
         String str = bean.getGoodsMainUrl().contains(".gif") ? TextUtils.isEmpty(bean.getGoodsStaticUrl()) ? bean.getGoodsMainUrl() : bean.getGoodsStaticUrl() : bean.getGoodsMainUrl();
         // Title example: name "Cat", serial 3 and total 100 give "Cat #3/100".
         String str2 = bean.getGoodsSimpleName() + " #" + bean.getGoodsWorksMsg().getSerialNumber() + "/" + bean.getTotalCount();
-        GoodsLookBigImgActivity.start(activity, str, bean.getGoodsId() + bean.getIssueId(), "2", str2, activity.binding.container);
+        GoodsLookBigImgActivity.start(activity, str, bean.getGoodsId() + bean.getIssueId(), "2", str2, activity.binding.imageDisplay);
     }
 }

@@ -23,7 +23,7 @@ public final class BuyedDetailsCallback implements ResultCallback {
         if (bean != null && ToastUtils2.isSuccess(bean.getCode()) && bean.getData() != null) {
             activity.binding.setData(bean.getData());
             bean.getData();
-            activity.refreshViews();
+            activity.refreshView();
         }
     }
 }

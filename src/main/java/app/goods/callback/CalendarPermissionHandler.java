@@ -53,7 +53,7 @@ public final GoodsDetailsActivity activity;
       String CALENDAR_PERMISSION_OFF = "0";
 
       // 获取当前根布局视图
-      ConstraintLayout rootLayout = activity.binding.rootLayout;
+      ConstraintLayout rootLayout = activity.binding.detailLayout;
 
       // 定义权限回调
       PermissionResultListener calendarPermissionCallback = new PermissionResultListener() {
@@ -77,7 +77,7 @@ public final GoodsDetailsActivity activity;
               // 权限获取失败
               if (CALENDAR_PERMISSION_ON.equals(ToastUtils2.getString(CALENDAR_PERMISSION_KEY, CALENDAR_PERMISSION_OFF))) {
                   // 如果之前提示过用户权限问题，引导用户前往设置页面
-                  OpenAppSettingsAction openSettingsAction = new OpenAppSettingsAction(this);
+                  OpenAppSettingsAction openSettingsAction = new OpenAppSettingsAction(CalendarPermissionHandler.this);
                   MessageDialog messageDialog = new MessageDialog(activity.self);
                   messageDialog.flags = 1;
                   messageDialog.body = "开启【日历提醒】";

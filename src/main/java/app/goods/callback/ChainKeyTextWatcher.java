@@ -35,7 +35,7 @@ public class ChainKeyTextWatcher implements TextWatcher {
             GoodsGiveActivity goodsGiveActivity = activity;
 
             // Get the current chain key
-            String chainKey = goodsGiveActivity.binding.chainKeyInput.getText().toString();
+            String chainKey = goodsGiveActivity.binding.inputText.getText().toString();
 
             HashMap params = StringUtils.mapOf("userChainKey", chainKey);
 
@@ -43,17 +43,17 @@ public class ChainKeyTextWatcher implements TextWatcher {
             ApiClient.getInstance().requestWithLifecycle(goodsGiveActivity, "/api/user/userChainKeyValidation", BaseStatus.class,
                     params,
                     new GiveStatusConsumer(goodsGiveActivity),
-                    GiveIgnoreErrorConsumer.INSTANCE);
+                    GiveIgnoreErrorConsumerA.INSTANCE);
 
         } else {
             // The length is less than 30, disable the confirm button
             GoodsGiveActivity goodsGiveActivity = activity;
-            goodsGiveActivity.binding.confirmButton.setTextColor(Color.parseColor("#7D7D7D"));
-            goodsGiveActivity.binding.confirmButton.setBackground(goodsGiveActivity.getResources().getDrawable(R.drawable.bg_btn_gray));
-            goodsGiveActivity.binding.confirmButton.setClickable(false);
+            goodsGiveActivity.binding.headText.setTextColor(Color.parseColor("#7D7D7D"));
+            goodsGiveActivity.binding.headText.setBackground(goodsGiveActivity.getResources().getDrawable(R.drawable.bg_btn_gray));
+            goodsGiveActivity.binding.headText.setClickable(false);
             // The tip is hidden as well, so a message from an earlier check does not linger once
             // the key is too short.
-            goodsGiveActivity.binding.tipView.setVisibility(View.GONE);
+            goodsGiveActivity.binding.nameText.setVisibility(View.GONE);
         }
     }
 

@@ -27,20 +27,20 @@ public final class GiveResultLoadCallback implements ResultCallback {
         if (ToastUtils2.isSuccess(bean.getCode())) {
             HomeGiveResultBean.DataBean data = bean.getData();
             activity.binding.setData(data);
-            ImageUtils.loadImage(activity.binding.ivGoods.getContext(), data.getGoodsStaticUrl(),
-                    activity.binding.ivGoods, -1, -1);
+            ImageUtils.loadImage(activity.binding.imageLogo.getContext(), data.getGoodsStaticUrl(),
+                    activity.binding.imageLogo, -1, -1);
             // Only order type 2 changes the status display.
             if (data.getOrderType() != 1 && data.getOrderType() == 2) {
                 // Status 1 shows 转赠中 with the giving hint and actions; status 2 shows the success
                 // icon and text; other statuses keep layout defaults.
                 if (data.getOrderStatus() == 1) {
-                    activity.binding.tvStatus.setText("转赠中");
-                    activity.binding.ivStatus.setImageResource(R.mipmap.icon_zhuanzengzhong_qksc);
-                    activity.binding.tvGivingHint.setVisibility(View.VISIBLE);
-                    activity.binding.layoutGivingAction.setVisibility(View.VISIBLE);
+                    activity.binding.textHint.setText("转赠中");
+                    activity.binding.imageRight.setImageResource(R.mipmap.icon_zhuanzengzhong_qksc);
+                    activity.binding.textRightLabel.setVisibility(View.VISIBLE);
+                    activity.binding.textGiveName.setVisibility(View.VISIBLE);
                 } else if (data.getOrderStatus() == 2) {
-                    activity.binding.ivStatus.setImageResource(R.mipmap.img_chenggong_qksc);
-                    activity.binding.tvStatus.setText("转赠成功");
+                    activity.binding.imageRight.setImageResource(R.mipmap.img_chenggong_qksc);
+                    activity.binding.textHint.setText("转赠成功");
                 }
             }
         } else {

@@ -27,27 +27,27 @@ public final class GiveStatusConsumer implements ResultCallback {
         // On success the give button turns active and opens the password step. On failure the
         // button is greyed out and the server message is shown in red.
         if (ToastUtils2.isSuccess(baseStatus.getCode())) {
-            activity.binding.giveButton.setTextColor(Color.parseColor("#000000"));
-            activity.binding.giveButton.setBackground(activity.getResources().getDrawable(R.drawable.bg_btn));
-            activity.binding.giveButton.setClickable(true);
-            activity.binding.giveButton.setOnClickListener(new PasswordClickListener(activity));
+            activity.binding.headText.setTextColor(Color.parseColor("#000000"));
+            activity.binding.headText.setBackground(activity.getResources().getDrawable(R.drawable.bg_btn));
+            activity.binding.headText.setClickable(true);
+            activity.binding.headText.setOnClickListener(new PasswordClickListener(activity));
             // With no data or an empty nickname the button stays enabled, but the status text is
             // left untouched.
             if (baseStatus.getData() == null || TextUtils.isEmpty(baseStatus.getData().getNickName())) {
                 return;
             }
-            activity.binding.statusText.setVisibility(View.VISIBLE);
-            activity.binding.statusText.setTextColor(Color.parseColor("#FFFFFF"));
-            activity.binding.statusText.setText(new StringBuilder("对方昵称:").append(baseStatus.getData().getNickName()).toString());
+            activity.binding.nameText.setVisibility(View.VISIBLE);
+            activity.binding.nameText.setTextColor(Color.parseColor("#FFFFFF"));
+            activity.binding.nameText.setText(new StringBuilder("对方昵称:").append(baseStatus.getData().getNickName()).toString());
             return;
         }
-        activity.binding.statusText.setVisibility(View.VISIBLE);
-        activity.binding.statusText.setTextColor(Color.parseColor("#FF5E5E"));
-        activity.binding.statusText.setText(baseStatus.getMsg());
-        activity.binding.giveButton.setTextColor(Color.parseColor("#7D7D7D"));
-        activity.binding.giveButton.setBackground(activity.getResources().getDrawable(R.drawable.bg_btn_gray));
+        activity.binding.nameText.setVisibility(View.VISIBLE);
+        activity.binding.nameText.setTextColor(Color.parseColor("#FF5E5E"));
+        activity.binding.nameText.setText(baseStatus.getMsg());
+        activity.binding.headText.setTextColor(Color.parseColor("#7D7D7D"));
+        activity.binding.headText.setBackground(activity.getResources().getDrawable(R.drawable.bg_btn_gray));
         // Only clickability is switched off. A later success sets it back to true with a new
         // listener.
-        activity.binding.giveButton.setClickable(false);
+        activity.binding.headText.setClickable(false);
     }
 }

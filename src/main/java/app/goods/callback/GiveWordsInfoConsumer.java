@@ -24,19 +24,19 @@ public final class GiveWordsInfoConsumer implements ResultCallback {
         HomeGiveWordsInfo homeGiveWordsInfo = (HomeGiveWordsInfo) obj;
         // A non-success code skips binding but still leaves loading for the content view.
         if (ToastUtils2.isSuccess(homeGiveWordsInfo.getCode())) {
-            activity.binding.bindInfo(homeGiveWordsInfo.getData());
+            activity.binding.setData(homeGiveWordsInfo.getData());
             // The static image is preferred. The main URL is used when the static URL is null or
             // empty.
             if (TextUtils.isEmpty(homeGiveWordsInfo.getData().getGoodsStaticUrl())) {
-                ImageUtils.loadPlain(activity.binding.goodsImage.getContext(), homeGiveWordsInfo.getData().getGoodsMainUrl(), activity.binding.goodsImage, -1, -1);
+                ImageUtils.loadPlain(activity.binding.avatarImage.getContext(), homeGiveWordsInfo.getData().getGoodsMainUrl(), activity.binding.avatarImage, -1, -1);
             } else {
-                ImageUtils.loadPlain(activity.binding.goodsImage.getContext(), homeGiveWordsInfo.getData().getGoodsStaticUrl(), activity.binding.goodsImage, -1, -1);
+                ImageUtils.loadPlain(activity.binding.avatarImage.getContext(), homeGiveWordsInfo.getData().getGoodsStaticUrl(), activity.binding.avatarImage, -1, -1);
             }
             // Only a fee of exactly 0 shows the free text. Otherwise 2.5 shows "服务费: ¥ 2.5".
             if (homeGiveWordsInfo.getData().getFee() == 0.0) {
-                activity.binding.feeText.setText("本次转赠免服务费");
+                activity.binding.sendText.setText("本次转赠免服务费");
             } else {
-                activity.binding.feeText.setText(new StringBuilder("服务费: ¥ ").append(homeGiveWordsInfo.getData().getFee()).toString());
+                activity.binding.sendText.setText(new StringBuilder("服务费: ¥ ").append(homeGiveWordsInfo.getData().getFee()).toString());
             }
         }
         activity.stateLayout.showContent();

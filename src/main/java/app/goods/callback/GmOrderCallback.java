@@ -24,37 +24,37 @@ public final class GmOrderCallback implements ResultCallback {
         GoodsDetailsActivity activity = this.activity;
         FindGmOrderBean bean = (FindGmOrderBean) p1;
         if (ToastUtils2.isSuccess(bean.getCode())) {
-            activity.refreshGoodsDetails();
+            activity.requestDetails();
             // A zero fee skips payment. getFee must be numeric text: parseDouble throws on null or
             // non-numeric values before orderRequesting is reset.
             if (Double.parseDouble(bean.getData().getFee()) == 0.0) {
-                activity.setBuyButtonText("发放中");
+                activity.setButtonText("发放中");
             } else {
                 // Without an order id the pay screen is not opened, but the button still switches
                 // to pay and payStarted is set.
                 if (!TextUtils.isEmpty(bean.getData().getOrderId())) {
                     GoodsPayActivity.start(activity, bean.getData().getOrderId());
                 }
-                activity.setBuyButtonText("立即支付");
+                activity.setButtonText("立即支付");
                 activity.payStarted = true;
             }
             activity.lifecycleHelper.dismiss();
         } else if ("2001".equals(bean.getCode())) {
             ToastUtils2.showToast(bean.getMsg());
-            activity.refreshGoodsDetails();
+            activity.requestDetails();
             activity.lifecycleHelper.dismiss();
             // Code 2001 replaces the current loading indicator with a new message while order
             // status is requested.
             activity.lifecycleHelper.showLoading("数据获取中,请稍等");
-            activity.requestOrderStatus();
+            activity.requestDetails();
         } else if (!"2000".equals(bean.getCode())) {
             if ("3000".equals(bean.getCode())) {
-                activity.refreshGoodsDetails();
+                activity.requestDetails();
                 activity.lifecycleHelper.dismiss();
             } else {
                 ToastUtils2.showToast(bean.getMsg());
             }
         }
-        activity.orderRequesting = false;
+        activity.ordering = false;
     }
 }

@@ -30,12 +30,12 @@ public final class GoodsCertificateCallback implements ResultCallback {
                 // A successful code with null data changes nothing on screen.
                 if (resp.getData() != null) {
                     activity.stateLayout.showContent();
-                    activity.binding.setBean(resp.getData());
+                    activity.binding.setGoods(resp.getData());
                     HomeGoodsDetailsBean.DataBean goodsBean = resp.getData();
                     // 作品列表
                     CertificateInfoAdapter adapter = new CertificateInfoAdapter(goodsBean.getGoodsWorksTransList());
-                    activity.binding.rvWorks.setLayoutManager(new LinearLayoutManager(activity));
-                    activity.binding.rvWorks.setAdapter(adapter);
+                    activity.binding.recycleMain.setLayoutManager(new LinearLayoutManager(activity));
+                    activity.binding.recycleMain.setAdapter(adapter);
                 }
             } else {
                 ToastUtils2.showToast(resp.getMsg());

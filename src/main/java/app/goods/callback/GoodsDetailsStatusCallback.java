@@ -22,7 +22,7 @@ public final class GoodsDetailsStatusCallback implements ResultCallback {
         // Only a success code creates the order from the stored goodsData; otherwise the server
         // message is shown.
         if (ToastUtils2.isSuccess(status.getCode())) {
-            activity.createOrder(activity.goodsData);
+            activity.createOrder(activity.goodsBean);
         } else {
             ToastUtils2.showToast(status.getMsg());
         }

@@ -26,17 +26,17 @@ public final class GoodsGiveLoginCallback implements ResultCallback {
         GoodsGiveActivity activity = this.activity;
         BaseStatus status = (BaseStatus) o;
         if (ToastUtils2.isSuccess(status.getCode())) {
-            BasePopupView view = activity.passwordPopup;
+            BasePopupView view = activity.popupView;
             if (view != null) {
                 view.dismiss();
             }
             LoginImpl.getInstance()
-                    .goVerificationCode(activity, activity.goodsBean.getGoodsId(), activity.password,
-                    activity.binding.etAccount.getText().toString().trim());
+                    .goVerificationCode(activity, activity.goodsBean.getGoodsId(), activity.workId,
+                    activity.binding.inputText.getText().toString().trim());
         } else {
             // On failure the popup stays open and shakes with the server message; the cast expects
             // a PopPasswordView.
-            BasePopupView view = activity.passwordPopup;
+            BasePopupView view = activity.popupView;
             if (view != null) {
                 ((PopPasswordView) view).setViewShake(status.getMsg());
             }

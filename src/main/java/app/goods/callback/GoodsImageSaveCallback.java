@@ -22,7 +22,7 @@ public class GoodsImageSaveCallback implements PermissionResultListener {
     @Override
     public void onSuccess() {
         GoodsLookBigImgActivity activity = this.activity;
-        ViewGroup group = activity.binding.container;
+        ViewGroup group = activity.binding.layoutBottom;
         // Captures the container at its current height. The file is named "fk_head" + fileName +
         // ".png", so fileName "7" gives "fk_head7.png".
         ToastUtils2.saveImage(activity, group, group.getHeight(), new StringBuilder("fk_head").append(activity.fileName).append(".png").toString());

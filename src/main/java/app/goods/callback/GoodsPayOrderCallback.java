@@ -23,20 +23,20 @@ public final class GoodsPayOrderCallback implements ResultCallback {
         if (ToastUtils2.isSuccessCode(bean.getCode())) {
             HomeGiveResultBean.DataBean data = bean.getData();
             activity.binding.setData(data);
-            activity.payData = data;
+            activity.giveResult = data;
             // The fee arrives as a string and is shown with two decimals, e.g. "12.5" becomes
             // "12.50". A non-numeric fee throws NumberFormatException here.
-            activity.binding.priceText.setText(String.format("%.2f", Double.valueOf(Double.parseDouble(data.getFee()))));
-            activity.binding.bottomBar.totalPriceText.setText(String.format("%.2f", Double.valueOf(Double.parseDouble(data.getFee()))));
-            activity.binding.bottomBar.extraLayout.setVisibility(8);
-            activity.binding.bottomBar.confirmText.setText("\u786e\u8ba4\u652f\u4ed8");
+            activity.binding.textGoodsPrice.setText(String.format("%.2f", Double.valueOf(Double.parseDouble(data.getFee()))));
+            activity.binding.bottomDetails.tipText.setText(String.format("%.2f", Double.valueOf(Double.parseDouble(data.getFee()))));
+            activity.binding.bottomDetails.priceText.setVisibility(8);
+            activity.binding.bottomDetails.actionText.setText("\u786e\u8ba4\u652f\u4ed8");
             // The static image URL is used when present, and the main URL is the fallback.
             if (TextUtils.isEmpty(data.getGoodsStaticUrl())) {
-                ImageUtils.loadImage(activity.binding.goodsImage.getContext(), data.getGoodsMainUrl(),
-                        activity.binding.goodsImage, -1, -1);
+                ImageUtils.loadImage(activity.binding.mainImg.getContext(), data.getGoodsMainUrl(),
+                        activity.binding.mainImg, -1, -1);
             } else {
-                ImageUtils.loadImage(activity.binding.goodsImage.getContext(), data.getGoodsStaticUrl(),
-                        activity.binding.goodsImage, -1, -1);
+                ImageUtils.loadImage(activity.binding.mainImg.getContext(), data.getGoodsStaticUrl(),
+                        activity.binding.mainImg, -1, -1);
             }
             // Only order types 1 and 2 are copied. Any other value leaves the activity's previous
             // orderType in place.
@@ -50,9 +50,9 @@ public final class GoodsPayOrderCallback implements ResultCallback {
                     && TextUtils.isDigitsOnly(String.valueOf(data.getSecond()))) {
                 // Seconds become milliseconds with a one-second tick, e.g. 60 gives a 60000 ms
                 // countdown.
-                activity.countDownTimer = new PayCountDownTimer(activity, data.getSecond().intValue() * 1000, 1000L).start();
+                activity.timer = new PayCountDownTimer(activity, data.getSecond().intValue() * 1000, 1000L).start();
             }
-            activity.binding.bottomBar.confirmButton.setOnClickListener(new PayConfirmClickListener(activity));
+            activity.binding.bottomDetails.actionButton.setOnClickListener(new PayClickListener(activity));
             activity.stateLayout.showContent();
         } else {
             ToastUtils2.showToast(bean.getMsg());

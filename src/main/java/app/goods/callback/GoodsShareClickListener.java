@@ -12,7 +12,7 @@ public final class GoodsShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.extract(0);
+        activity.saveOrShareImage(0);
     }
 
     public GoodsShareClickListener(GoodsShareActivity activity) {

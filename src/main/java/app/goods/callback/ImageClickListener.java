@@ -24,6 +24,6 @@ public final class ImageClickListener implements View.OnClickListener {
         GoodsDetailsActivity activity = this.activity;
         HomeGoodsDetailsBean.DataBean bean = dataBean;
         GoodsLookBigImgActivity.start(activity, bean.getGoodsHighUrl(), bean.getGoodsName() + bean.getGoodsId(), "1",
-                "", activity.binding.goodsImage);
+                "", activity.binding.imageDisplay);
     }
 }

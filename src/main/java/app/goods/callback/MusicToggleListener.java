@@ -18,13 +18,13 @@ public class MusicToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!activity.binding.musicView.musicIcon.animator.isPaused()) {
-            activity.binding.musicView.musicIcon.pause();
-            activity.binding.musicView.musicIcon.setImageResource(R.mipmap.icon_yinyue_no_zc);
+        if (!activity.binding.titleBarInclude.buttonMusic.rotateAnimator.isPaused()) {
+            activity.binding.titleBarInclude.buttonMusic.pausePlayback();
+            activity.binding.titleBarInclude.buttonMusic.setImageResource(R.mipmap.icon_yinyue_no_zc);
             activity.enabled = false;
         } else {
-            activity.binding.musicView.musicIcon.resume();
-            activity.binding.musicView.musicIcon.setImageResource(R.mipmap.icon_yinyue_yes_zc);
+            activity.binding.titleBarInclude.buttonMusic.resumePlayback();
+            activity.binding.titleBarInclude.buttonMusic.setImageResource(R.mipmap.icon_yinyue_yes_zc);
             activity.enabled = true;
         }
     }

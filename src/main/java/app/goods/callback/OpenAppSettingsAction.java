@@ -3,14 +3,13 @@ package app.goods.callback;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.main.base.util.permission.PermissionCallback;
 import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
 
 // 打开应用详情设置页
 public final class OpenAppSettingsAction implements MessageDialog.ConfirmListener {
-    public final PermissionCallback animator;
+    public final CalendarPermissionHandler animator;
 
-    public OpenAppSettingsAction(PermissionCallback f1) {
+    public OpenAppSettingsAction(CalendarPermissionHandler f1) {
         this.animator = f1;
     }
 
@@ -18,9 +17,9 @@ public final class OpenAppSettingsAction implements MessageDialog.ConfirmListene
     public final void onConfirm(MessageDialog dialog) {
         // Reaches the activity through animator's outer chain. The URI is "package:" plus this
         // app's package name, so settings open on its details page.
-        PermissionCallback outer = this.animator;
-        Uri packageUri = Uri.parse("package:" + outer.outer.activity.getPackageName());
+        CalendarPermissionHandler outer = this.animator;
+        Uri packageUri = Uri.parse("package:" + outer.activity.getPackageName());
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", packageUri);
-        outer.outer.activity.startActivity(intent);
+        outer.activity.startActivity(intent);
     }
 }

@@ -35,7 +35,7 @@ public final class PayGmOrderCallback implements ResultCallback {
                 // Fee must be numeric text. A zero fee skips payment, and the button shows the
                 // issuing state.
                 if (Double.parseDouble(payGmOrderBean.getData().getFee()) == 0) {
-                    activity.updateButton("发放中");
+                    activity.setButtonText("发放中");
                 } else {
                     bean.setOrderId(payGmOrderBean.getData().getOrderId());
                     bean.setFee(payGmOrderBean.getData().getFee());
@@ -45,11 +45,11 @@ public final class PayGmOrderCallback implements ResultCallback {
                     if (!TextUtils.isEmpty(bean.getOrderId())) {
                         GoodsPayActivity.start(activity, bean.getOrderId());
                     }
-                    activity.updateButton("立即支付");
+                    activity.setButtonText("立即支付");
                 }
                 activity.lifecycleHelper.dismiss();
             } else if ("3002".equals(payGmOrderBean.getCode())) {
-                activity.updateButton("已售罄");
+                activity.setButtonText("已售罄");
                 ToastUtils2.showToast(payGmOrderBean.getMsg());
                 activity.lifecycleHelper.dismiss();
             } else if ("4001".equals(payGmOrderBean.getCode())) {
@@ -57,7 +57,7 @@ public final class PayGmOrderCallback implements ResultCallback {
                 activity.pollOrderQueue();
             } else {
                 // Any other code re-enables the bottom button so the user can try again.
-                activity.binding.bottomBinding.container.setEnabled(true);
+                activity.binding.bottomInclude.actionButton.setEnabled(true);
                 ToastUtils2.showToast(payGmOrderBean.getMsg());
                 activity.lifecycleHelper.dismiss();
             }

@@ -7,10 +7,10 @@ import java.util.HashMap;
 
 import app.util.StringUtils;
 import app.net.api.ApiClient;
-import ufea9.ufe8f.ufebd.ufe95_2;
+import io.reactivex.functions.Consumer;
 
 // 轮询订单状态
-public final class PollOrderCallback implements ufe95_2 {
+public final class PollOrderCallback implements Consumer<Long> {
     public final GoodsDetailsActivity activity;
 
     public PollOrderCallback(GoodsDetailsActivity activity) {
@@ -22,7 +22,7 @@ public final class PollOrderCallback implements ufe95_2 {
      * clears it through ResetLoadingCallback.
      */
     @Override
-    public final void ا(Object tick) {
+    public final void accept(Long tick) {
         GoodsDetailsActivity activity = this.activity;
         if (!activity.shown) {
             activity.shown = true;

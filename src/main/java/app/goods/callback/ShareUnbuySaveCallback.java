@@ -19,7 +19,7 @@ public class ShareUnbuySaveCallback implements PermissionResultListener {
     @Override
     public void onSuccess() {
         GoodsShareUnbuyActivity activity = this.activity;
-        ViewGroup group = activity.binding.shareContainer;
+        ViewGroup group = activity.binding.contentLayout;
         // goodsId and issueId are joined without a separator. Goods 12 with issue 3 gives
         // "fk_123_qksc_share.png".
         ToastUtils2.saveImage(activity, group, group.getHeight(), new StringBuilder("fk_").append(activity.goodsBean.getGoodsId()).append(activity.goodsBean.getIssueId()).append("_qksc_share.png").toString());

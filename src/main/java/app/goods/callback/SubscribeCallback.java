@@ -31,7 +31,7 @@ public final class SubscribeCallback implements ResultCallback {
         BaseStatus baseStatus = (BaseStatus) obj;
         if (ToastUtils2.isSuccess(baseStatus.getCode())) {
             // The button switches to 已预约 before any dialog, whatever the calendar outcome.
-            activity.updateButton("已预约");
+            activity.setButtonText("已预约");
             // Lacking either read or write calendar permission leads to the permission dialog. The
             // calendar event is added only when both are granted.
             if (!PermissionUtil.hasPermission(activity, Manifest.permission.READ_CALENDAR) ||

@@ -20,7 +20,7 @@ public final class SubscribeFailureCallback implements ResultCallback {
     public final void onResult(Object error) {
         GoodsDetailsActivity activity = this.activity;
         activity.lifecycleHelper.hide();
-        activity.binding.layoutBottom.btnAction.setEnabled(true);
+        activity.binding.bottomInclude.actionButton.setEnabled(true);
         activity.ordering = false;
     }
 }

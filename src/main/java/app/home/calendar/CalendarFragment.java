@@ -39,7 +39,7 @@ public class CalendarFragment extends BaseFragment {
 
 
     @Override
-    public void eventReceived(BaseEvent event) {
+    public void onEventReceived(BaseEvent event) {
         
     }
 
@@ -69,12 +69,12 @@ public class CalendarFragment extends BaseFragment {
     @Override
     public void initView(View view) {
         stateBuilder = new CustomStateLayout.Builder(getActivity());
-        stateBuilder.attach(binding.smartRefreshLayout);
-        stateBuilder.imageView.setImageResource(R.mipmap.bg_xitongbengkui_zc);
-        stateBuilder.titleText.setText("糟了，系统在偷懒…");
-        stateBuilder.subtitleText.setText("请稍后刷新重试");
+        stateBuilder.bind(binding.smartRefreshLayout);
+        stateBuilder.errorImage.setImageResource(R.mipmap.bg_xitongbengkui_zc);
+        stateBuilder.errorTitleText.setText("糟了，系统在偷懒…");
+        stateBuilder.errorText.setText("请稍后刷新重试");
         stateBuilder.retryListener = new HomeRetryListener(this);
-        stateLayout = stateBuilder.layout;
+        stateLayout = stateBuilder.stateLayout;
         stateLayout.showLoading();
 
         //检测登录状态
@@ -105,19 +105,19 @@ public class CalendarFragment extends BaseFragment {
      */
     public final void refreshLoginState() {
         if (!LoginImpl.getInstance().hasLogin()) {
-            binding.loginLayoutBinding.container.setVisibility(View.VISIBLE);
-            binding.loginLayoutBinding.actionButton.setText("去登录");
-            binding.loginLayoutBinding.tipText.setText("登录云集藏馆，成为数字收藏家");
-            binding.loginLayoutBinding.actionButton.setOnClickListener(new HomeLoginClickListener(this));
+            binding.loginLayoutBinding.rootLayout.setVisibility(View.VISIBLE);
+            binding.loginLayoutBinding.buttonGoLogin.setText("去登录");
+            binding.loginLayoutBinding.textDes.setText("登录云集藏馆，成为数字收藏家");
+            binding.loginLayoutBinding.buttonGoLogin.setOnClickListener(new HomeLoginClickListener(this));
         } else if (TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getReal_name())) {
-            binding.loginLayoutBinding.container.setVisibility(View.VISIBLE);
-            binding.loginLayoutBinding.actionButton.setText("去认证");
-            binding.loginLayoutBinding.tipText.setText("完成实名认证，购买藏品快人一步");
-            binding.loginLayoutBinding.actionButton.setOnClickListener(new HomeCertifyClickListener(this));
+            binding.loginLayoutBinding.rootLayout.setVisibility(View.VISIBLE);
+            binding.loginLayoutBinding.buttonGoLogin.setText("去认证");
+            binding.loginLayoutBinding.textDes.setText("完成实名认证，购买藏品快人一步");
+            binding.loginLayoutBinding.buttonGoLogin.setOnClickListener(new HomeCertifyClickListener(this));
         } else {
-            binding.loginLayoutBinding.container.setVisibility(View.GONE);
+            binding.loginLayoutBinding.rootLayout.setVisibility(View.GONE);
         }
-        binding.loginLayoutBinding.closeButton.setOnClickListener(new HomeBannerCloseClickListener(this));
+        binding.loginLayoutBinding.buttonClose.setOnClickListener(new HomeBannerCloseClickListener(this));
     }
 
     public void loadCommodities() {

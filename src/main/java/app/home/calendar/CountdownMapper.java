@@ -12,9 +12,9 @@ import java.util.Objects;
 import app.common.util.ToastUtils2;
 import app.util.StringUtils;
 import app.lib.common.util.timer.TimeFormatUtils;
-import reactive.function.MapFunction;
+import io.reactivex.functions.Function;
 
-public class CountdownMapper implements MapFunction {
+public class CountdownMapper implements Function {
     public final GoodsFragment host;
     public final Map resultMap;
 

@@ -10,7 +10,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        host.binding.loginLayoutBinding.container.setVisibility(View.GONE);
+        host.binding.loginLayoutBinding.rootLayout.setVisibility(View.GONE);
     }
 
     public DismissClickListener(GoodsFragment goodsFragment) {

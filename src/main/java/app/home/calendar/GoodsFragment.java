@@ -31,7 +31,8 @@ import ui.recycler.wrap.HeaderFooterAdapter;
 import app.home.goods.CommodityAdapter;
 import app.home.databinding.HomeListBaseBinding;
 import com.blankj.utilcode.util.GsonUtils;
-import reactive.base.handle.TaskHandle;
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Home goods list. A banner header sits above a paged goods list. A login/verification prompt sits
@@ -52,7 +53,7 @@ public class GoodsFragment extends BaseFragment {
     public HomeListBaseBinding binding;
     public Banner banner;
     public BannerImageAdapter<HomeBannerBean.DataBean> bannerAdapter;
-    public TaskHandle disposable;
+    public Disposable disposable;
     public FlipTextView publicityView;
 
     public boolean requested = false;
@@ -81,16 +82,16 @@ public class GoodsFragment extends BaseFragment {
         }
         statusBar.statusBarDarkFont(false, 0.2F);
         statusBar.init();
-        binding.titleBarHomeBinding.buttonMusic.setText("");
-        binding.titleBarHomeBinding.buttonBack.setVisibility(View.GONE);
+        binding.titleBarHomeBinding.textTip.setText("");
+        binding.titleBarHomeBinding.getRoot().findViewById(R.id.button_back).setVisibility(View.GONE);
 
         stateLayoutHelper = new CustomStateLayout.Builder(getActivity());
-        stateLayoutHelper.wrap(binding.smartRefreshLayout);
+        stateLayoutHelper.bind(binding.refreshLayout);
         stateLayoutHelper.errorImage.setImageResource(com.alnoren.fk_home.R.mipmap.bg_xitongbengkui_zc);
-        stateLayoutHelper.errorTitle.setText("糟了，系统在偷懒…");
-        stateLayoutHelper.errorHint.setText("请稍后刷新重试");
+        stateLayoutHelper.errorTitleText.setText("糟了，系统在偷懒…");
+        stateLayoutHelper.errorText.setText("请稍后刷新重试");
         stateLayoutHelper.retryListener = new HomeRecommendRetryListener(this);
-        stateLayout = stateLayoutHelper.layout;
+        stateLayout = stateLayoutHelper.stateLayout;
         // The loading state shows until a banner or goods callback changes it. Retry goes through
         // HomeRecommendRetryListener.
         stateLayout.showLoading();
@@ -103,15 +104,15 @@ public class GoodsFragment extends BaseFragment {
         // includes the banner row.
         headerAdapter = new HeaderFooterAdapter(goodsAdapter);
         View headerView = LayoutInflater.from(getContext()).inflate(com.alnoren.fk_home.R.layout.header_banner_layout, binding.recyclerView, false);
-        bannerAdapter = new GoodsBannerAdapter(this, banners);
+        bannerAdapter = new BannerAdapter(this, banners);
         banner = headerView.findViewById(com.alnoren.fk_home.R.id.banner);
         publicityView = headerView.findViewById(com.alnoren.fk_home.R.id.text_publicity);
         // The publicity card is forced visible here, whatever the header layout declares.
         headerView.findViewById(com.alnoren.fk_home.R.id.card_publicity).setVisibility(View.VISIBLE);
         headerAdapter.headers.add(headerView);
         binding.recyclerView.setAdapter(headerAdapter);
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new LoadListener(this));
-        goodsAdapter.callback = new HomeSectionCallbackHolder(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new LoadListener(this));
+        goodsAdapter.callback2 = new HomeSectionCallbackHolder(this);
         loadBanners();
     }
 
@@ -132,23 +133,23 @@ public class GoodsFragment extends BaseFragment {
      */
     public final void refreshLoginState() {
         if (!LoginImpl.getInstance().hasLogin()) {
-            binding.loginLayoutBinding.loginLayout.setVisibility(View.VISIBLE);
-            binding.loginLayoutBinding.loginButton.setText("去登录");
-            binding.loginLayoutBinding.loginHint.setText("登录示例应用，成为数字收藏家");
-            binding.loginLayoutBinding.loginButton.setOnClickListener(new LoginClickListener(this));
+            binding.loginLayoutBinding.rootLayout.setVisibility(View.VISIBLE);
+            binding.loginLayoutBinding.buttonGoLogin.setText("去登录");
+            binding.loginLayoutBinding.textDes.setText("登录示例应用，成为数字收藏家");
+            binding.loginLayoutBinding.buttonGoLogin.setOnClickListener(new LoginClickListener(this));
         } else if (TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getReal_name())) {
-            binding.loginLayoutBinding.loginLayout.setVisibility(View.VISIBLE);
-            binding.loginLayoutBinding.loginButton.setText("去认证");
-            binding.loginLayoutBinding.loginHint.setText("完成实名认证，购买藏品快人一步");
-            binding.loginLayoutBinding.loginButton.setOnClickListener(new HomeRecommendCertifyClickListener(this));
+            binding.loginLayoutBinding.rootLayout.setVisibility(View.VISIBLE);
+            binding.loginLayoutBinding.buttonGoLogin.setText("去认证");
+            binding.loginLayoutBinding.textDes.setText("完成实名认证，购买藏品快人一步");
+            binding.loginLayoutBinding.buttonGoLogin.setOnClickListener(new HomeRecommendCertifyClickListener(this));
         } else {
-            binding.loginLayoutBinding.loginLayout.setVisibility(View.GONE);
+            binding.loginLayoutBinding.rootLayout.setVisibility(View.GONE);
         }
-        binding.loginLayoutBinding.closeButton.setOnClickListener(new DismissClickListener(this));
+        binding.loginLayoutBinding.buttonClose.setOnClickListener(new DismissClickListener(this));
     }
 
     public void loadBanners() {
-        ToastUtils2.requestBanners(this, "1", new BannerLoadConsumer(this), new BannerErrorConsumer(this));
+        ToastUtils2.requestBanners(this, "1", new HomeRecommendSuccessCallback(this), new HomeRecommendErrorCallback(this));
     }
 
     public void loadGoods(boolean refresh) {
@@ -164,7 +165,7 @@ public class GoodsFragment extends BaseFragment {
         // returns early.
         loading = true;
         // Paging values are sent as strings, e.g. page 2 and size 20 become "2" and "20".
-        ToastUtils2.requestCommodityList(this, String.valueOf(page), String.valueOf(pageSize), new HomeCommodityCallback(this, refresh), new CommodityErrorConsumer(this));
+        ToastUtils2.requestCommodityList(this, String.valueOf(page), String.valueOf(pageSize), new HomeCommodityCallback(this, refresh), new HomeRecommendPageErrorCallback(this));
     }
 
     @Override
@@ -192,7 +193,7 @@ public class GoodsFragment extends BaseFragment {
         if (event.getType() == 101) {
             loadGoods(true);
         } else if (event.getType() == 102) {
-            Type type = new PublicityTypeToken(this).type;
+            Type type = new TypeToken<List<String>>() { }.getType();
             List<String> list = GsonUtils.getGson().fromJson(event.getData(), type);
             ArrayList<FlipItem> arrayList = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {

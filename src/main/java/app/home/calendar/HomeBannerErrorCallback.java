@@ -12,8 +12,8 @@ public final class HomeBannerErrorCallback implements ResultCallback {
     @Override
     public final void onResult(Object o) {
         CalendarFragment fragment = this.fragment;
-        if (fragment.banners.size() == 0 && fragment.listAdapter.getHeaderCount() > 0) {
-            fragment.listAdapter.removeHeader(0);
+        if (fragment.banners.size() == 0 && fragment.headerAdapter.getHeaderCount() > 0) {
+            fragment.headerAdapter.removeHeadersFrom(0);
         }
     }
 

@@ -20,19 +20,19 @@ public final class HomeBannerSuccessCallback implements ResultCallback {
             fragment.bannerAdapter.notifyDataSetChanged();
             fragment.banners.addAll(bean.getData());
             fragment.stateLayout.showContent();
-            fragment.binding.refreshLayout.finishRefresh();
-            fragment.binding.refreshLayout.finishLoadMore(100, true, true);
+            fragment.binding.smartRefreshLayout.finishRefresh();
+            fragment.binding.smartRefreshLayout.finishLoadMore(100, true, true);
             // The banner is configured only on the first successful load, with one indicator, one
             // listener and a 3000 ms rotation. Later loads only notify.
             if (fragment.banner.getAdapter() == null) {
                 fragment.banner.setAdapter(fragment.bannerAdapter).setIndicator(new CircleIndicator(fragment.getContext()))
-                        .setLoopTime(3000L).setOnBannerListener(new CalendarBannerClickListener(fragment));
+                        .setLoopTime(3000L).setOnBannerListener(new BannerClickListener(fragment));
             }
             fragment.bannerAdapter.notifyDataSetChanged();
         }
         // 没有轮播图时移除头部
-        if (fragment.banners.size() == 0 && fragment.listAdapter.getHeaderCount() > 0) {
-            fragment.listAdapter.removeHeader(0);
+        if (fragment.banners.size() == 0 && fragment.headerAdapter.getHeaderCount() > 0) {
+            fragment.headerAdapter.removeHeadersFrom(0);
         }
     }
 

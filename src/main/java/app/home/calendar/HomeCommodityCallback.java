@@ -9,11 +9,11 @@ import com.alnoren.lib_base.bean.home.HomeCommodityBean;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import reactive.TimerObservable;
-import reactive.android.MainScheduler;
-import reactive.handle.DisposableHandle;
-import reactive.internal.RxErrorHandler;
-import reactive.schedulers.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles one page of goods. With refresh true it replaces the list and restarts the countdown
@@ -31,15 +31,15 @@ public final class HomeCommodityCallback implements ResultCallback {
         new Gson().toJson(bean);
         if (bean != null) {
             if (ToastUtils2.isSuccessCode(bean.getCode())) {
-                fragment.goodsList.size();
+                fragment.goods.size();
                 if (refresh) {
                     // Cleared and notified before adding, so the adapter never holds positions
                     // from the old list.
-                    fragment.goodsList.clear();
+                    fragment.goods.clear();
                     fragment.goodsAdapter.notifyDataSetChanged();
                     // The previous ticker is disposed first, so only one one-second timer drives
                     // the countdowns after each refresh.
-                    DisposableHandle countdown = fragment.countdownDisposable;
+                    Disposable countdown = fragment.disposable;
                     if (countdown != null) {
                         countdown.dispose();
                     }
@@ -47,16 +47,16 @@ public final class HomeCommodityCallback implements ResultCallback {
                     HashMap map = new HashMap<>();
                     // Ticks run on the IO scheduler, and results are delivered on the main thread
                     // where views are updated. Each new ticker starts with an empty map.
-                    fragment.countdownDisposable = TimerObservable.interval(1000L, TimeUnit.MILLISECONDS)
-                            .map(new GoodsCountdownMapper(fragment, map))
-                            .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread())
-                            .subscribe(new GoodsCountdownConsumer(fragment), RxErrorHandler.ON_ERROR,
-                            RxErrorHandler.EMPTY_ACTION, RxErrorHandler.EMPTY_CONSUMER);
+                    fragment.disposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                            .map(new CountdownMapper(fragment, map))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new ItemChangeConsumer(fragment), Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 }
                 // page advances only when the response carries items, so an empty response leaves
                 // the same page to be requested next time.
                 if (bean.getData() != null && bean.getData().getList() != null && bean.getData().getList().size() > 0) {
-                    fragment.goodsList.addAll(bean.getData().getList());
+                    fragment.goods.addAll(bean.getData().getList());
                     fragment.goodsAdapter.notifyDataSetChanged();
                     fragment.page++;
                 }
@@ -68,19 +68,19 @@ public final class HomeCommodityCallback implements ResultCallback {
             }
             // The empty state shows only when there are neither goods nor banners. Banners alone
             // still count as content.
-            if (fragment.goodsList.size() == 0 && fragment.banners.size() == 0) {
+            if (fragment.goods.size() == 0 && fragment.banners.size() == 0) {
                 fragment.stateLayout.showState(1);
             } else {
                 fragment.stateLayout.showContent();
             }
             fragment.binding.refreshLayout.finishRefresh();
-            fragment.binding.refreshLayout.finishLoading();
-            fragment.isLoading = false;
+            fragment.binding.refreshLayout.finishLoadMore();
+            fragment.loading = false;
         } else {
             // A null response shows error state 3 and still releases isLoading.
             fragment.binding.refreshLayout.finishRefresh();
-            fragment.binding.refreshLayout.finishLoading();
-            fragment.isLoading = false;
+            fragment.binding.refreshLayout.finishLoadMore();
+            fragment.loading = false;
             fragment.stateLayout.showState(3);
         }
     }

@@ -10,8 +10,8 @@ public final class HomeRecommendErrorCallback implements ResultCallback {
         GoodsFragment fragment = this.fragment;
         // A banner failure still loads the first goods page, so the goods list appears without the
         // banner header.
-        if (fragment.banners.size() == 0 && fragment.goodsAdapter.getHeaderCount() > 0) {
-            fragment.goodsAdapter.removeHeader(0);
+        if (fragment.banners.size() == 0 && fragment.headerAdapter.getHeaderCount() > 0) {
+            fragment.headerAdapter.removeHeadersFrom(0);
         }
         fragment.loadGoods(true);
     }

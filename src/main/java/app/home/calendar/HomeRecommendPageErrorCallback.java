@@ -13,8 +13,8 @@ public final class HomeRecommendPageErrorCallback implements ResultCallback {
         // Ends both the refresh and load-more spinners and clears isLoading so another page
         // request can start. Then shows error state 3.
         fragment.binding.refreshLayout.finishRefresh();
-        fragment.binding.refreshLayout.finishLoading();
-        fragment.isLoading = false;
+        fragment.binding.refreshLayout.finishLoadMore();
+        fragment.loading = false;
         fragment.stateLayout.showState(3);
     }
 

@@ -11,7 +11,7 @@ public final class HomeRecommendRetryListener implements CustomStateLayout.OnRet
         // Shows loading before the goods page reloads. The request callbacks later switch to
         // content or to an error state.
         fragment.stateLayout.showLoading();
-        fragment.loadData();
+        fragment.loadBanners();
     }
 
     public HomeRecommendRetryListener(GoodsFragment fragment) {

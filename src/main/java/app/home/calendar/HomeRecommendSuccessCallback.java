@@ -31,8 +31,8 @@ public final class HomeRecommendSuccessCallback implements ResultCallback {
         // a success.
         fragment.loadGoods(true);
         // 没有轮播图时移除头部
-        if (fragment.banners.size() == 0 && fragment.goodsAdapter.getHeaderCount() > 0) {
-            fragment.goodsAdapter.removeHeader(0);
+        if (fragment.banners.size() == 0 && fragment.headerAdapter.getHeaderCount() > 0) {
+            fragment.headerAdapter.removeHeadersFrom(0);
         }
     }
 

@@ -9,7 +9,7 @@ public final class HomeRetryListener implements CustomStateLayout.OnRetryListene
     public final void onRetry() {
         CalendarFragment fragment = this.fragment;
         fragment.stateLayout.showLoading();
-        fragment.loadData();
+        fragment.loadCommodities();
     }
 
     public HomeRetryListener(CalendarFragment fragment) {

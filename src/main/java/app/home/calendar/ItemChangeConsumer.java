@@ -3,9 +3,9 @@ package app.home.calendar;
 import java.util.Collection;
 import java.util.Map;
 
-import reactive.function.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class ItemChangeConsumer implements ThrowingConsumer {
+public final class ItemChangeConsumer implements Consumer {
     public final GoodsFragment host;
 
     @Override

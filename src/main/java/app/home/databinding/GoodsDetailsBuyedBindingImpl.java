@@ -153,7 +153,7 @@ public class GoodsDetailsBuyedBindingImpl extends GoodsDetailsBuyedBinding  {
 
     @Override
     public void setData(HomeGoodsDetailsBean.DataBean data) {
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             // 0x8 marks the data as changed, and 5 is the property id reported for it.
             mDirtyFlags |= 0x8L;
@@ -175,7 +175,7 @@ public class GoodsDetailsBuyedBindingImpl extends GoodsDetailsBuyedBinding  {
         String dataNickName = null;
         String dataAvatar = null;
         String dataGoodsName = null;
-        HomeGoodsDetailsBean.DataBean data = this.data;
+        HomeGoodsDetailsBean.DataBean data = this.mData;
 
         // 0x8: data set, 0x20: everything invalidated
         if ((dirtyFlags & 0x28L) != 0) {

@@ -41,7 +41,7 @@ public class GoodsDialogBinding extends GoodsPublisherBaseBinding {
     private GoodsDialogBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (LinearLayout) bindings[3], (ConstraintLayout) bindings[0],
                 (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
-        this.contentLayout.setTag(null);
+        this.buyLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

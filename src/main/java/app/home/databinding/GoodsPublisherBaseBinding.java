@@ -14,9 +14,9 @@ import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
  */
 public abstract class GoodsPublisherBaseBinding extends ViewDataBinding {
 
-    public final LinearLayout container;
-    public final ConstraintLayout contentLayout;
-    public final TextView nameText;
+    public final LinearLayout actionButton;
+    public final ConstraintLayout buyLayout;
+    public final TextView actionText;
     public final TextView priceText;
     public final TextView tipText;
 
@@ -28,9 +28,9 @@ public abstract class GoodsPublisherBaseBinding extends ViewDataBinding {
         , LinearLayout Container, ConstraintLayout ContentLayout, TextView NameText, TextView TextGoodsPrice, TextView TextName, TextView TextTips
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = Container;
-        this.contentLayout = ContentLayout;
-        this.nameText = NameText;
+        this.actionButton = Container;
+        this.buyLayout = ContentLayout;
+        this.actionText = NameText;
         this.priceText = TextGoodsPrice;
         this.tipText = TextName;
     }

@@ -25,7 +25,7 @@ public abstract class HomeListBaseBinding extends ViewDataBinding {
 
   public final ToolbarBinding titleBarHomeBinding;
 
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   public final RecyclerView recyclerView;
 
@@ -38,7 +38,7 @@ public abstract class HomeListBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginLayoutBinding = loginLayoutBinding;
     this.titleBarHomeBinding = titleBarHomeBinding;
-    this.smartRefreshLayout = layoutSmart;
+    this.refreshLayout = layoutSmart;
     this.recyclerView = recyclerMain;
   }
 }

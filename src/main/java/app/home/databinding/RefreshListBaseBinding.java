@@ -19,6 +19,8 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
    */
   public static final int dirtyFlags = 0;
 
+  public static int BINDING_ID;
+
   public final LoginPromptBaseBinding loginLayoutBinding;
 
   public final SmartRefreshLayout smartRefreshLayout;

@@ -26,10 +26,10 @@ public final class GoodsItemClickListener implements View.OnClickListener {
         // The throttle drops rapid repeat taps, and the busy flag blocks navigation. An
         // out-of-range position from a stale bind is caught and only logged.
         try {
-            if (ClickThrottle.isValidClick()) {
-                if (!fragment.busy) {
-                    GoodsDetailsActivity.start(fragment.getActivity(), fragment.goodsList.get(position).getGoodsId(),
-                            fragment.goodsList.get(position).getIssueId(), "");
+            if (ClickThrottle.isShortIntervalPassed()) {
+                if (!fragment.loading) {
+                    GoodsDetailsActivity.start(fragment.getActivity(), fragment.goods.get(position).getGoodsId(),
+                            fragment.goods.get(position).getIssueId(), "");
                 }
             }
         } catch (Exception e) {

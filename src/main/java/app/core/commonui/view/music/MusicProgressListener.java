@@ -21,7 +21,7 @@ public class MusicProgressListener implements MusicPlayer.PlayerListener {
         // holder must be a MusicImageListener, or this throws ClassCastException.
         GoodsDetailsActivity detailsActivity = ((MusicImageListener)holder).activity;
         if(detailsActivity.enabled) {
-            detailsActivity.binding.layoutMusic.musicView.onPlayTick();
+            detailsActivity.binding.titleBarInclude.buttonMusic.onPlayTick();
         }
     }
 

@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
  * page opens.
  */
 public class GiveResultActivity extends BaseActivity {
+    public static int sState;
 
     public static final int RESULT_CODE = 0;
     public String orderId;

@@ -65,13 +65,13 @@ public class GoodsAudioActivity extends BaseActivity {
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(false, 0.2f);
         statusBar.init();
-        binding.playerControl.root.setBackgroundColor(getResources().getColor(R.color.color_transparency));
-        binding.playerControl.backButton.setOnClickListener(new GoodsAudioBackListener(this));
-        binding.playerControl.backButton.setVisibility(View.VISIBLE);
-        binding.playerControl.extraButton.setVisibility(View.VISIBLE);
+        binding.playerControl.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.playerControl.buttonBack.setOnClickListener(new GoodsAudioBackListener(this));
+        binding.playerControl.buttonBack.setVisibility(View.VISIBLE);
+        binding.playerControl.rightTitle.setVisibility(View.VISIBLE);
 
         // This assumes initParams has already set goodsName.
-        binding.playerControl.titleText.setText(goodsName);
+        binding.playerControl.textTitle.setText(goodsName);
         return 0;
     }
 

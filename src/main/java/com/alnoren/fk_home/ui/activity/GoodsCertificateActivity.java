@@ -26,6 +26,7 @@ import androidx.databinding.DataBindingUtil;
 public class GoodsCertificateActivity extends BaseActivity  {
 
     public static final int RESULT_CODE = 0;
+    public static int sState;
     public CertificateBinding binding;
     public String wordId;
     public String issueId;
@@ -71,22 +72,22 @@ public class GoodsCertificateActivity extends BaseActivity  {
         stateLayoutBuilder = new CustomStateLayout.Builder(this);
         // The state layout is attached to the binding root, so loading, error and retry states
         // cover the page content.
-        stateLayoutBuilder.attachTo(binding.mRoot);
+        stateLayoutBuilder.bind(binding.mRoot);
         stateLayoutBuilder.loadingText.setText("正在加载信息");
         // Retry reruns the same request with the same ids.
         stateLayoutBuilder.retryListener = () -> {
             loadCertificate();
         };
-        stateLayout = stateLayoutBuilder.layout;
+        stateLayout = stateLayoutBuilder.stateLayout;
         // The loading state is shown before the first request starts.
         stateLayout.showLoading();
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(false, 0.2f);
         statusBar.init();
-        binding.includeTitleBar.root.setBackgroundColor(getResources().getColor(R.color.color_transparency));
-        binding.includeTitleBar.backButton.setOnClickListener(new CertificateBackListener(this));
-        binding.includeTitleBar.backButton.setVisibility(View.VISIBLE);
-        binding.includeTitleBar.extraButton.setVisibility(View.VISIBLE);
+        binding.includeTitleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.includeTitleBar.buttonBack.setOnClickListener(new CertificateBackListener(this));
+        binding.includeTitleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.includeTitleBar.rightTitle.setVisibility(View.VISIBLE);
         loadCertificate();
     }
 

@@ -13,7 +13,7 @@ import app.net.api.ApiClient;
 import app.lib.common.util.click.ClickThrottle;
 import app.lib.common.util.timer.GoodsCountdownTimer;
 import app.lib.common.util.timer.TimeFormatUtils;
-import com.app.home.databinding.GoodsDetailsUnbuyBinding;
+import app.home.databinding.GoodsDetailsBinding;
 import app.mygoods.click.BackClickListener;
 import app.goods.callback.FinishOnErrorCallback;
 import app.goods.callback.GoodsDetailsLoadCallback;
@@ -44,6 +44,9 @@ import io.reactivex.schedulers.Schedulers;
 import app.common.util.ToastUtils2;
 
 public class GoodsDetailsActivity extends BaseActivity {
+    public static int REQUEST_CODE;
+    public static int sInitMarker;
+
     public static void start(Context context, String goodsId, String issueId, String workId) {
         Intent intent = new Intent(context, GoodsDetailsActivity.class);
         intent.putExtra("goodsId", goodsId);
@@ -52,16 +55,20 @@ public class GoodsDetailsActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public GoodsDetailsUnbuyBinding binding;
+    public GoodsDetailsBinding binding;
 
     public String issueId;
     public String workId;
     public UserBean userInfo;
     public boolean ordering;
+    public boolean payStarted;
+    public String shareContent;
+    /** The background music is on; the music button turns it off and on. */
+    public boolean enabled = true;
     // ✅ 倒计时
     public GoodsCountdownTimer countDownTimer;
     public CustomStateLayout stateLayout;
-    public CustomStateLayout.StateBuilder stateBuilder;
+    public CustomStateLayout.Builder stateBuilder;
 
     @Override
     public void onDestroy() {
@@ -71,14 +78,14 @@ public class GoodsDetailsActivity extends BaseActivity {
             countDownTimer = null;
         }
         disposePoll();
-        binding.drawInclude.mediaView.destroy();
-        binding.titleBarInclude.musicPlayer.release();
+        binding.bodyInclude.webView.destroy();
+        binding.titleBarInclude.buttonMusic.stopMusic();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.titleBarInclude.musicPlayer.pause();
+        binding.titleBarInclude.buttonMusic.pausePlayback();
     }
 
     @Override
@@ -147,12 +154,12 @@ public class GoodsDetailsActivity extends BaseActivity {
     public void initView() {
 
         // 初始化子状态构建器
-        stateBuilder = new CustomStateLayout.StateBuilder(this);
-        stateBuilder.setTargetView(binding.stateContainer);
+        stateBuilder = new CustomStateLayout.Builder(this);
+        stateBuilder.bind(binding.contentLayout);
         // Retry goes through the same fetching guard as any other request.
-        stateBuilder.onRetryListener = this::requestDetails;
+        stateBuilder.retryListener = this::requestDetails;
 
-        stateLayout = stateBuilder.layout;
+        stateLayout = stateBuilder.stateLayout;
         stateLayout.showLoading();
 
         ImmersionBar.with(this)
@@ -160,23 +167,23 @@ public class GoodsDetailsActivity extends BaseActivity {
                 .statusBarDarkFont(false, 0.2f)
                 .init();
 
-        binding.titleBarInclude.titleRoot.setBackgroundColor(getResources().getColor(R.color.color_transparency));
-        binding.titleBarInclude.backButton.setOnClickListener(new BackClickListener(this));
-        binding.titleBarInclude.backButton.setVisibility(View.VISIBLE);
-        binding.titleBarInclude.titleBar.setVisibility(View.VISIBLE);
+        binding.titleBarInclude.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.titleBarInclude.buttonBack.setOnClickListener(new BackClickListener(this));
+        binding.titleBarInclude.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBarInclude.textTitle.setVisibility(View.VISIBLE);
 
-        binding.titleBarInclude.musicPlayer.setOnClickListener(new MusicToggleListener(this));
+        binding.titleBarInclude.buttonMusic.setOnClickListener(new MusicToggleListener(this));
         // A null or empty workId means the work is not owned. That shows the buy bar, hides the
         // body and sets type 1. Otherwise the owned bar and body show with type 2.
         if(TextUtils.isEmpty(workId)){  //未拥有作品
             binding.bottomInclude.buyLayout.setVisibility(View.VISIBLE);
-            binding.bottomBuyedInclude.buyedLayout.setVisibility(View.GONE);
-            binding.bodyInclude.bodyLayout.setVisibility(View.GONE);
+            binding.bottomBuyedInclude.actionBarLayout.setVisibility(View.GONE);
+            binding.bodyInclude.getRoot().setVisibility(View.GONE);
             binding.setType(1);
         }else{
-            binding.bottomBuyedInclude.buyedLayout.setVisibility(View.VISIBLE);
+            binding.bottomBuyedInclude.actionBarLayout.setVisibility(View.VISIBLE);
             binding.bottomInclude.buyLayout.setVisibility(View.GONE);
-            binding.bodyInclude.bodyLayout.setVisibility(View.VISIBLE);
+            binding.bodyInclude.getRoot().setVisibility(View.VISIBLE);
             binding.setType(2);
         }
         requestDetails();
@@ -290,6 +297,11 @@ public class GoodsDetailsActivity extends BaseActivity {
                 .request("/api/order/gmOrder", PayGmOrderBean.class, params, callback, errorHandler);
     }
 
+    /** Shares the owned collectible's poster. */
+    public void onShare(HomeGoodsDetailsBean.DataBean bean) {
+        GoodsShareActivity.start(this, bean, 2);
+    }
+
     public final void openGoodsPage(HomeGoodsDetailsBean.DataBean bean) {
         // Throttles repeated taps and opens nothing for a work that is not owned.
         if(!ClickThrottle.isShortIntervalPassed()){
@@ -303,7 +315,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         if (bean.getGoodsType().intValue() == 1) {  //3D
 
         } else if (bean.getGoodsType().intValue() == 2) { //图片
-            GoodsLookBigImgActivity.start(this, bean.getGoodsUrl(),bean.getGoodsName()+bean.getGoodsId(),"1","",binding.titleBarImage);
+            GoodsLookBigImgActivity.start(this, bean.getGoodsUrl(),bean.getGoodsName()+bean.getGoodsId(),"1","",binding.imageDisplay);
         } else if (bean.getGoodsType().intValue() == 3) {   //音乐
             GoodsAudioActivity.start(this,bean.getGoodsUrl(),bean.getGoodsName(),bean.getGoodsMainUrl());
         } else if (bean.getGoodsType().intValue() == 4) {
@@ -365,7 +377,7 @@ public class GoodsDetailsActivity extends BaseActivity {
      * issuing are greyed only when the work is not owned; for owners their style is left as it
      * was.
      */
-    public  void updateButton(String actionText) {
+    public  void setButtonText(String actionText) {
         binding.bottomInclude.actionText.setText(actionText);
         switch (actionText){
             case "立即购买":

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.app.home.databinding.GoodsDetailsBuyedBinding;
+import app.home.databinding.GoodsDetailsBuyedBinding;
 import app.goods.callback.BuyedDetailsCallback;
 import app.goods.callback.BuyedErrorHandler;
 import com.gyf.immersionbar.ImmersionBar;
@@ -16,6 +16,7 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import app.common.util.ToastUtils2;
 
 public class GoodsDetailsBuyedActivity extends BaseActivity {
+    public static int REQUEST_CODE;
 
     /**
      * goodsId is put in the intent, but initParams keeps only issueId.

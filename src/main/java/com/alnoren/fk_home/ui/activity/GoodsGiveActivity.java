@@ -43,6 +43,7 @@ public class GoodsGiveActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    public static int DEFAULT_FLAG;
     public GoodsGiveBaseBinding binding;
 
 
@@ -53,7 +54,7 @@ public class GoodsGiveActivity extends BaseActivity {
 
     // 状态管理相关
     public CustomStateLayout stateLayout;
-    public CustomStateLayout.StateBuilder stateBuilder;
+    public CustomStateLayout.Builder stateBuilder;
 
     @Override
     public void onDestroy() {
@@ -79,10 +80,10 @@ public class GoodsGiveActivity extends BaseActivity {
         ImmersionBar.with(this)
                 .statusBarDarkFont(false, 0.2f)
                 .init();
-        binding.titleInclude.titleRoot.setBackgroundColor(getResources().getColor(R.color.color_transparency));
-        binding.titleInclude.closeButton.setOnClickListener(new GiveCloseClickListener(this));
-        binding.titleInclude.closeButton.setVisibility(View.VISIBLE);
-        binding.titleInclude.titleImage.setVisibility(View.VISIBLE);
+        binding.includeTitleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.includeTitleBar.buttonBack.setOnClickListener(new GiveCloseClickListener(this));
+        binding.includeTitleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.includeTitleBar.textTitle.setVisibility(View.VISIBLE);
         return 0;
     }
 
@@ -101,16 +102,16 @@ public class GoodsGiveActivity extends BaseActivity {
     public void initView() {
 
         // 初始化子状态构建器
-        stateBuilder = new CustomStateLayout.StateBuilder(this);
-        stateBuilder.setTargetView(binding.stateContainer);
+        stateBuilder = new CustomStateLayout.Builder(this);
+        stateBuilder.bind(binding.contentLayout);
         // Retry reruns the same request. The loading state is shown before the first request
         // starts.
-        stateBuilder.onRetryListener = this::requestGiveInfo;
+        stateBuilder.retryListener = this::requestGiveInfo;
 
-        stateLayout = stateBuilder.layout;
+        stateLayout = stateBuilder.stateLayout;
         stateLayout.showLoading();
         requestGiveInfo();
-        binding.wordsInput.addTextChangedListener(new ChainKeyTextWatcher(this));
+        binding.inputText.addTextChangedListener(new ChainKeyTextWatcher(this));
     }
 
     /**

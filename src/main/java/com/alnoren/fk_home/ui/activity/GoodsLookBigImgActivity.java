@@ -17,7 +17,7 @@ import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import com.module.goods.databinding.LookBigImgBaseBinding;
+import app.home.databinding.GoodsLookBigImgBaseBinding;
 import app.image.ImageTarget;
 import app.image.ImageUtils;
 import app.lib.common.util.click.ClickThrottle;
@@ -30,7 +30,7 @@ import app.common.util.ToastUtils2.AppUtils;
  * PhotoView, and "2" shows a plain image with desCode as text.
  */
 public class GoodsLookBigImgActivity extends BaseActivity {
-  public LookBigImgBaseBinding binding;
+  public GoodsLookBigImgBaseBinding binding;
 
   public String imageUrl;
   public String fileName;
@@ -91,7 +91,7 @@ public class GoodsLookBigImgActivity extends BaseActivity {
           Context context = this;
           String url = imageUrl;
           PhotoView photoView = binding.imageBig;
-          ImageView progressBar = binding.imageClose;
+          ImageView progressBar = binding.imageRight2;
           // With a null url no request is made in mode "1".
           if (url != null) {
             // Any exception thrown while starting these loads is swallowed, and the screen stays
@@ -119,12 +119,12 @@ public class GoodsLookBigImgActivity extends BaseActivity {
         binding.layoutBottom.setVisibility(View.VISIBLE);
         binding.imageBig.setVisibility(View.GONE);
         ImageUtils.loadPlain(this, imageUrl, binding.imageRatio, -1, -1);
-        binding.textCount.setText(desCode);
+        binding.imageRight3.setText(desCode);
         break;
     }
 
     ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).init();
-    binding.textIndex.setOnClickListener(
+    binding.imageCount.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View v) {

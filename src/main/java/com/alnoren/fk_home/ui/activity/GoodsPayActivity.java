@@ -34,7 +34,7 @@ import app.net.api.ApiClient;
 import app.pay.order.PayContext;
 import app.pay.order.PayHost;
 import app.pay.order.PayListCallback;
-import com.module.common.utils.pay.order.SilentErrorHandler;
+import app.pay.order.SilentErrorCallback;
 
 /**
  * Payment screen for one order. It lists the pay methods, loads the order's pay info, and
@@ -42,7 +42,9 @@ import com.module.common.utils.pay.order.SilentErrorHandler;
  */
 public class GoodsPayActivity extends BaseActivity implements PayHost {
 
+    public static int REQUEST_CODE;
     public GoodsPayBaseBinding binding;
+    public int orderType;
     public UserBean user;
     public PayContext payAdapter;
     public String orderId;
@@ -56,7 +58,7 @@ public class GoodsPayActivity extends BaseActivity implements PayHost {
      * order's payment status.
      */
     public boolean pendingStatusCheck = false;
-    public boolean firstLoad = true;
+    public boolean autoStart = true;
 
     public static void start(Context context, String orderId) {
         Intent intent = new Intent(context, GoodsPayActivity.class);
@@ -107,12 +109,12 @@ public class GoodsPayActivity extends BaseActivity implements PayHost {
 
         ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).init();
 
-        binding.titleBar.container.setBackgroundColor(getResources().getColor(R.color.color_transparency));
-        binding.titleBar.backButton.setOnClickListener(new PayCloseClickListener(this));
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.rightButton.setVisibility(View.VISIBLE);
-        binding.titleBar.titleText.setText("确认支付");
-        binding.titleBar.titleText.setVisibility(View.VISIBLE);
+        binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.titleBar.buttonBack.setOnClickListener(new PayCloseClickListener(this));
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.rightTitle.setVisibility(View.VISIBLE);
+        binding.titleBar.textTitle.setText("确认支付");
+        binding.titleBar.textTitle.setVisibility(View.VISIBLE);
         return 0;
     }
 
@@ -126,7 +128,7 @@ public class GoodsPayActivity extends BaseActivity implements PayHost {
     @Override
     public void initView() {
         stateBuilder = new CustomStateLayout.Builder(this);
-        stateBuilder.bind(binding.layoutIntro);
+        stateBuilder.bind(binding.mboundView0);
         stateBuilder.loadingText.setText("");
         stateBuilder.retryListener = StateRetryListener.instance;
         stateLayout = stateBuilder.stateLayout;
@@ -143,7 +145,7 @@ public class GoodsPayActivity extends BaseActivity implements PayHost {
         ApiClient.getInstance().request("/api/pay/list",
                 PayListBean.class, new HashMap<String, String>(),
                 new PayListCallback(payAdapter),
-                SilentErrorHandler.INSTANCE);
+                SilentErrorCallback.INSTANCE);
         // 加载订单数据
         AppUtils.Companion.loadPayInfo(this, user.getUserId(), orderId,
                 new GoodsPayOrderCallback(this),new GoodsPayErrorCallback(this));

@@ -21,7 +21,7 @@ import app.image.ImageUtils;
 import app.permission.ui.PermissionResultListener;
 
 import com.gyf.immersionbar.ImmersionBar;
-import ufea5.ufeab.ufe8f.ufe9d.ufe8f_2;
+import com.google.gson.reflect.TypeToken;
 import app.common.util.ToastUtils2;
 
 /**
@@ -71,8 +71,8 @@ public class GoodsShareActivity extends BaseActivity {
         from = getIntent().getIntExtra("from", 0);
         // A null extra makes Gson return null, and initView then fails on goodsBean. Callers must
         // always pass valid DataBean JSON.
-        goodsBean = new Gson().fromJson(orderValue, new ufe8f_2<HomeGoodsDetailsBean.DataBean>() {
-        }.ﺕ);
+        goodsBean = new Gson().fromJson(orderValue, new TypeToken<HomeGoodsDetailsBean.DataBean>() {
+        }.getType());
     }
 
     @Override

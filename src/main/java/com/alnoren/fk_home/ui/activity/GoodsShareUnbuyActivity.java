@@ -15,7 +15,7 @@ import app.home.databinding.GoodsShareUnbuyBinding;
 import app.image.ImageUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
-import ufea5.ufeab.ufe8f.ufe9d.ufe8f_2;
+import com.google.gson.reflect.TypeToken;
 import app.common.util.ToastUtils2;
 
 /**
@@ -57,8 +57,8 @@ public class GoodsShareUnbuyActivity extends BaseActivity {
     public void initParams() {
         String orderValue = getIntent().getStringExtra("HomeGoodsDetailsBean");
         // A missing extra yields a null goodsBean, which initView then dereferences.
-        goodsBean = new Gson().fromJson(orderValue, new ufe8f_2<HomeGoodsDetailsBean.DataBean>() {
-        }.ﺕ);
+        goodsBean = new Gson().fromJson(orderValue, new TypeToken<HomeGoodsDetailsBean.DataBean>() {
+        }.getType());
     }
 
     @Override
@@ -66,7 +66,7 @@ public class GoodsShareUnbuyActivity extends BaseActivity {
         // Bound here rather than in getLayoutId so the binding receives the bean parsed in
         // initParams.
         binding.setGoodsData(goodsBean);
-        ImageUtils.loadImage(this, goodsBean.getGoodsStaticUrl(), binding.shareImage, -1, -1);
+        ImageUtils.loadImage(this, goodsBean.getGoodsStaticUrl(), binding.shareButton, -1, -1);
         ImageUtils.loadImage(this, ToastUtils2.getStringWithDefault("url_share_logo_img", ""), binding.qrCodeImage, -1, -1);
         ImageUtils.loadImageWithPlaceholder(this, ToastUtils2.getString("url_share"), binding.backgroundImage, R.mipmap.qksc_logo, -1, -1);
     }

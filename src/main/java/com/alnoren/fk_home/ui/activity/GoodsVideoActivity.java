@@ -89,12 +89,12 @@ public class GoodsVideoActivity extends BaseActivity {
         ImmersionBar bar = ImmersionBar.with(this);
         bar.statusBarDarkFont(false, 0.2f)
                 .init();
-        binding.titleBar.titleLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
-        binding.titleBar.backView.setOnClickListener(new CloseActivityClickListener(this));
-        binding.titleBar.backView.setVisibility(View.VISIBLE);
-        binding.titleBar.actionView.setVisibility(View.VISIBLE);
+        binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.titleBar.buttonBack.setOnClickListener(new CloseActivityClickListener(this));
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.rightTitle.setVisibility(View.VISIBLE);
 
-        binding.titleBar.titleText.setText(goodsName);
+        binding.titleBar.textTitle.setText(goodsName);
         return 0;
     }
 

@@ -34,6 +34,8 @@ public class HomeCommodityBean {
         }
 
         public static class ListBean {
+            private String goodsId;
+            private String issueId;
             private String preceStr;
             private String countTimeStr;
             private String playType;
@@ -50,6 +52,14 @@ public class HomeCommodityBean {
             private String serverTime;
             private transient TextView textView;
             private transient CountdownTimer countDownTimer;
+
+            public String getGoodsId() {
+                return goodsId;
+            }
+
+            public String getIssueId() {
+                return issueId;
+            }
 
             public String getPreceStr() {
                 return preceStr;

@@ -93,6 +93,13 @@ public class MusicImageView extends AppCompatImageView {
         }
     }
 
+    /** Keeps the icon turning while the music plays. */
+    public void onPlayTick() {
+        if (rotateAnimator != null && !rotateAnimator.isStarted()) {
+            rotateAnimator.start();
+        }
+    }
+
     public interface MusicListener {
 
     }

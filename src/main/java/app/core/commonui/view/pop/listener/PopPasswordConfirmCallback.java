@@ -25,7 +25,7 @@ public final class PopPasswordConfirmCallback implements PasswordInputCallback {
     public final void onAction() {
         PopPasswordView popView = this.popView;
         PopPasswordView.PasswordListener listener = popView.listener;
-        String trim = popView.binding.passwordView.getStrPassword();
+        String trim = popView.binding.passInput.getStrPassword();
         // The listener must be a PasswordPopupCallback. Nothing checks for null before activity is
         // read.
         PasswordPopupCallback passwordPopupCallback = (PasswordPopupCallback) listener;
