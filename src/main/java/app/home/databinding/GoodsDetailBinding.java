@@ -90,7 +90,7 @@ public class GoodsDetailBinding extends GoodsInfoBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HomeGoodsDetailsBean.DataBean goodsData = this.goodsData;
+        HomeGoodsDetailsBean.DataBean goodsData = this.mGoodsData;
         // After only setGoodsData the flags are 1, and 1 & 3 = 1, so every view is rebound. There
         // is no per-field update.
         long dirtyFlagsGoodsData = dirtyFlags & 3;
@@ -134,7 +134,7 @@ public class GoodsDetailBinding extends GoodsInfoBinding  {
 
     @Override
     public void setGoodsData(HomeGoodsDetailsBean.DataBean goodsData) {
-        this.goodsData = goodsData;
+        this.mGoodsData = goodsData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
