@@ -504,6 +504,4 @@ public class ToastUtils2 {
         public static boolean isSuccessCode(String code) {
             return "200".equals(code);
         }
-    }
-
-}
+    }}
