@@ -349,11 +349,11 @@ public class ToastUtils2 {
         dialog.cancelListener = onUpdate;
         dialog.dismissListener = onDismiss;
         dialog.type = 3;
-        show(dialog);
+        showQueued(dialog);
     }
 
     /** Shows through the dialog queue: after the dialogs queued before it. */
-    static void show(CommonDialog dialog) {
+    static void showQueued(CommonDialog dialog) {
         dialog.enqueue();
         DialogQueue.Manager.getInstance().showNext();
     }
@@ -372,12 +372,12 @@ public class ToastUtils2 {
 
     /** A notice; its button closes it, then runs listener. */
     public static void showMessageDialog(Activity activity, String title, String content, CommonDialog.CancelListener listener) {
-        show(commonDialog(activity, title, content, "我知道了", new DismissThenForwardDH(listener)));
+        showQueued(commonDialog(activity, title, content, "我知道了", new DismissThenForwardDH(listener)));
     }
 
     /** A notice whose listener closes it itself. */
     public static void showTipDialog(Activity activity, String title, String content, CommonDialog.CancelListener listener) {
-        show(commonDialog(activity, title, content, "我知道了", listener));
+        showQueued(commonDialog(activity, title, content, "我知道了", listener));
     }
 
     public static void showCommonDialog(Activity activity, String title, String content, CommonDialog.CancelListener listener) {
@@ -430,7 +430,7 @@ public class ToastUtils2 {
         dialog.confirmText = "同意";
         dialog.confirmListener = new DismissThenForwardDG(agree);
         dialog.type = 1;
-        show(dialog);
+        showQueued(dialog);
     }
 
     public static void showPrivacyDialog(Activity activity, CommonDialog.CancelListener agree) {
@@ -443,7 +443,7 @@ public class ToastUtils2 {
         CommonDialog dialog = commonDialog(activity, "用户协议与隐私政策", linked(activity,
                 "您已同意《用户服务条款》和《隐私政策》，可随时点击查看。", AGREEMENT_URLS), "我知道了", new DismissThenForwardDG(listener));
         dialog.flags = 0b1010;
-        show(dialog);
+        showQueued(dialog);
     }
 
     // ---------------- server calls ----------------

@@ -51,7 +51,7 @@ public final class LoginResponseHandler implements ResultCallback {
                 put.put("loginSign", data.getLoginSign());
                 // Exceptions from the mini-program SDK are swallowed, so login never fails because
                 // of it.
-                DCUniMPSDK.getInstance().openUniMP(outer, "YOUR_UNI_MP_APP_ID").sendUniMPEvent("to_unip_sy_login", put);
+                DCUniMPSDK.getInstance().openUniMP(outer, "__UNI__A230F1B").sendUniMPEvent("to_unip_sy_login", put);
             } catch (Exception e) {
             }
         } else {

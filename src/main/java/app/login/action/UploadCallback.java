@@ -56,7 +56,7 @@ public class UploadCallback extends RetrofitCallback {
         Objects.requireNonNull(application);
         // SDK exceptions are swallowed here, and on success blankActivity is not finished.
         try {
-            DCUniMPSDK.getInstance().openUniMP(application, "YOUR_UNI_MP_APP_ID").sendUniMPEvent("to_unip_photo", msg);
+            DCUniMPSDK.getInstance().openUniMP(application, "__UNI__A230F1B").sendUniMPEvent("to_unip_photo", msg);
         } catch (Exception e) {
         }
     }

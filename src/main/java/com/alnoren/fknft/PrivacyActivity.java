@@ -59,7 +59,7 @@ public class PrivacyActivity extends BaseActivity { public static void start(Con
         // Any failure opening or messaging the mini program is swallowed, so the agree flag below
         // is still saved.
         try {
-          IUniMP uniMP = DCUniMPSDK.getInstance().openUniMP(PrivacyActivity.this, "__UNI__APPID_PLACEHOLDER");
+          IUniMP uniMP = DCUniMPSDK.getInstance().openUniMP(PrivacyActivity.this, "__UNI__A230F1B");
           uniMP.sendUniMPEvent("privacy-yes-event","");
         }catch (Exception e){}
         //保存状态
@@ -71,7 +71,7 @@ public class PrivacyActivity extends BaseActivity { public static void start(Con
       public void onCancel(CommonDialog dialog) {
         // Failures here are ignored as well, so finish() always runs.
         try {
-          IUniMP uniMP = DCUniMPSDK.getInstance().openUniMP(PrivacyActivity.this, "__UNI__APPID_PLACEHOLDER");
+          IUniMP uniMP = DCUniMPSDK.getInstance().openUniMP(PrivacyActivity.this, "__UNI__A230F1B");
           uniMP.sendUniMPEvent("privacy-no-event","");
         }catch (Exception e){}
         finish();
@@ -141,6 +141,8 @@ public class PrivacyActivity extends BaseActivity { public static void start(Con
       dialog.cancelListener = new DismissThenForwardDI(disAgreeListener);
       DismissThenForwardDF confirmClick = new DismissThenForwardDF(agreeListener);
       dialog.confirmText = "同意";
+      dialog.title = "不同意";
+      dialog.flags = 0b1100;
       dialog.confirmListener = confirmClick;
       dialog.type = 1;
 
