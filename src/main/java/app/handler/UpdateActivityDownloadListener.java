@@ -15,7 +15,7 @@ public final class UpdateActivityDownloadListener implements CommonDialog.Cancel
         UpdateActivity current = updateActivity;
         // At status 1 the dialog stays open; otherwise it is dismissed and the activity finished
         // unless already finishing.
-        if (current.downloadStatus == 1) {
+        if (current.force == 1) {
             ToastUtils2.showToast("正在下载，请在通知栏查看进度");
         } else {
             it.dismiss();

@@ -5,17 +5,17 @@ import com.alnoren.fk_main.UpdateActivity;
 import com.alnoren.lib_base.bean.update.UpdateBean;
 
 import core.display.AppContext;
-import ufea9.ufe8f.ufebd.ufe95_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives a Long tick that is ignored; opens the update screen from the application context with
  * the bean's values.
  */
-public final class UpdateStartHandler implements ufe95_2 {
+public final class UpdateStartHandler implements Consumer {
     public final UpdateBean.DataBean bean;
 
     @Override
-    public final void ا(Object it) {
+    public final void accept(Object it) {
         UpdateBean.DataBean dataBean = this.bean;
         Long tick = (Long) it;
         int i = LoadingActivity.defaultCode;

@@ -51,6 +51,7 @@ import app.common.util.ToastUtils2;
 public class LoadingActivity extends BaseActivity {
     public LoadingLayoutBinding binding;
     public CountDownTimer countDownTimer;
+    public static int defaultCode;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, LoadingActivity.class);

@@ -23,12 +23,13 @@ import com.alnoren.lib_common_ui.inter.fk_mygoods.service.impl.GoodsImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import androidx.databinding.DataBindingUtil;
 import core.display.AppContext;
-import ufe95.ufeb9.u627.ufeaf_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.util.StringUtils;
 import app.common.util.ToastUtils2;
@@ -38,18 +39,17 @@ import app.lib.common.util.timer.TimeFormatUtils;
 import ui.dialog.core.Closable;
 import ui.dialog.core.DialogRegistry;
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import app.nft.main.CheckUpdateListener;
-import app.nft.main.ConfigCallback;
-import app.nft.main.ConfigErrorCallback;
-import app.nft.main.Consumer;
-import app.nft.main.DeviceTokenCallback;
-import app.nft.main.DeviceTokenErrorCallback;
-import app.nft.main.PrivacyListCallback;
-import app.nft.main.PrivacyListErrorCallback;
+import app.handler.MainUpdateCheckHandler;
+import app.handler.MainConfigHandler;
+import app.handler.MainConfigErrorHandler;
+import app.handler.MainStartErrorHandler;
+import app.handler.MainStatusHandler;
+import app.handler.MainAuthErrorHandler;
+import app.handler.PrivacyHandler;
 import app.nft.main.PushCallback;
-import app.nft.main.PushErrorCallback;
-import app.nft.main.UserInfoCallback;
-import app.nft.main.UserInfoErrorCallback;
+import app.handler.MainLogoutErrorHandler;
+import app.handler.UserInfoSaveHandler;
+import app.handler.MainLoginErrorHandler;
 import app.nft.main.databinding.ActivityMainBinding;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,6 +63,8 @@ public class MainActivity extends BaseActivity {
      * works only while that value is negative, so this must stay 0.
      */
     public static final int DEFAULT_POSITION;
+
+    public static int defaultCode;
 
     static {
         DEFAULT_POSITION = 0;
@@ -99,20 +101,20 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initParams() {
 
-        PrivacyListCallback privacyCallback = new PrivacyListCallback(this);
-        PrivacyListErrorCallback privacyErrorCallback = PrivacyListErrorCallback.INSTANCE;
+        PrivacyHandler privacyCallback = new PrivacyHandler(this);
+        MainAuthErrorHandler privacyErrorCallback = MainAuthErrorHandler.INSTANCE;
         HashMap<String, String> privacyParams = new HashMap<>();
         ApiClient.getInstance().request(this, "/api/privacy/list", PrivacyBean.class, privacyParams, privacyCallback, privacyErrorCallback);
 
-        ConfigCallback configCallback = ConfigCallback.INSTANCE;
-        ConfigErrorCallback configErrorCallback = ConfigErrorCallback.INSTANCE;
+        MainConfigHandler configCallback = MainConfigHandler.INSTANCE;
+        MainConfigErrorHandler configErrorCallback = MainConfigErrorHandler.INSTANCE;
         HashMap<String, String> configParams = new HashMap<>();
         ApiClient.getInstance().request(this, "/api/comm/getConfig", CommonConfigtBean.class, configParams, configCallback, configErrorCallback);
 
-        ToastUtils2.Companion.checkUpdate(this, new CheckUpdateListener(this), Consumer.INSTANCE);
+        ToastUtils2.Companion.checkUpdate(this, new MainUpdateCheckHandler(this), MainStartErrorHandler.INSTANCE);
 
         String device_token = ToastUtils2.Companion.getString("key_device_token");
-        ToastUtils2.Companion.uploadDeviceToken(StringUtils.getDeviceId(), device_token, DeviceTokenCallback.INSTANCE, DeviceTokenErrorCallback.INSTANCE);
+        ToastUtils2.Companion.uploadDeviceToken(StringUtils.getDeviceId(), device_token, MainStatusHandler.INSTANCE, MainAuthErrorHandler.INSTANCE);
     }
 
 
@@ -123,9 +125,9 @@ public class MainActivity extends BaseActivity {
         // List order fixes the tab indexes: 0 home, 1 goods, 2 my. selectTab, the click listeners
         // and the "position" extra all rely on it.
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(HomeImpl.getInstance().getFragment(this));
-        fragments.add(GoodsImpl.getInstance().getFragInstance(this));
-        fragments.add(MyImpl.getInstance().getMyFragInstance(this));
+        fragments.add(tab(() -> HomeImpl.getInstance().getFragment(this)));
+        fragments.add(tab(() -> GoodsImpl.getInstance().getFragInstance(this)));
+        fragments.add(tab(() -> MyImpl.getInstance().getMyFragInstance(this)));
 
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), fragments);
         // A limit equal to the page count keeps all three pages retained, so switching tabs does
@@ -163,7 +165,16 @@ public class MainActivity extends BaseActivity {
             // This device_token holds the device id, not the stored "key_device_token" value used
             // in initParams.
             String device_token = StringUtils.getDeviceId();
-            ToastUtils2.Companion.syncUserInfo(this, device_token, new UserInfoCallback(this, device_token), UserInfoErrorCallback.INSTANCE);
+            ToastUtils2.Companion.syncUserInfo(this, device_token, new UserInfoSaveHandler(this, device_token), MainLoginErrorHandler.INSTANCE);
+        }
+    }
+
+    /** A module's tab page, or an empty page while that module's service is not in the app. */
+    public Fragment tab(Callable<Fragment> page) {
+        try {
+            return page.call();
+        } catch (Exception e) {
+            return new Fragment();
         }
     }
 
@@ -202,7 +213,7 @@ public class MainActivity extends BaseActivity {
      * Serves the fragments built in initView. The list is kept as passed, so its order is the page
      * order.
      */
-    public class MainPagerAdapter extends ufeaf_2 {
+    public class MainPagerAdapter extends FragmentPagerAdapter {
 
 
         public List<Fragment> fragments;
@@ -289,7 +300,7 @@ public class MainActivity extends BaseActivity {
         // Push registration is repeated on every resume while logged in, so a login made on
         // another screen is picked up on return.
         if (LoginImpl.getInstance().hasLogin()) {
-            ToastUtils2.Companion.registerPush(this, StringUtils.getDeviceId(), PushCallback.INSTANCE, PushErrorCallback.INSTANCE);
+            ToastUtils2.Companion.registerPush(this, StringUtils.getDeviceId(), PushCallback.INSTANCE, MainLogoutErrorHandler.INSTANCE);
         } else {
             EventBus.getDefault().post(new BaseEvent(BaseEvent.MESSAGE_NO));
         }

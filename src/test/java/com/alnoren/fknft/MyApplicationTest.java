@@ -1,0 +1,100 @@
+package com.alnoren.fknft;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONObject;
+import com.alnoren.lib_base.bean.home.FindGmOrderBean;
+import com.alnoren.lib_base.bean.home.PayStatusBean;
+import com.alnoren.lib_base.bean.login.LoginBean;
+import com.alnoren.lib_pay.bean.PayGmOrderBean;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+
+import app.net.api.ApiClient;
+import app.util.StringUtils;
+import backend.BackendServer;
+import io.dcloud.feature.sdk.DCUniMPSDK;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyApplicationTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final DCUniMPSDK miniProgram = DCUniMPSDK.getInstance();
+    private Object reply;
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start();
+        Waits.releaseMiniProgram(app);
+        miniProgram.openUniMP(app, "__UNI__A230F1B");
+    }
+
+    private static JSONObject data(String... pairs) {
+        return new JSONObject(new HashMap<>(StringUtils.mapOf(pairs)));
+    }
+
+    @Test
+    public void aPhotoTheMiniProgramAsksForIsUploadedAndItsAddressSentBack() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SelectorProviders.getInstance().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker opens for no tap in a device's first 600 ms
+        miniProgram.deliverUniMPEvent("photo", data("type", "0"), null);
+        Robolectric.buildActivity(BlankActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Waits.until(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+
+        // the user picks a photo in the gallery and crops it
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setCutPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+
+        Waits.until(() -> miniProgram.getSentEvent("to_unip_photo") != null);
+        String address = (String) miniProgram.getSentEvent("to_unip_photo");
+        try (InputStream in = new URL(address).openStream()) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
+        }
+    }
+
+    private <T> T request(String function, Class<T> type, String... params) throws Exception {
+        reply = null;
+        ApiClient.getInstance().request(function, type, StringUtils.mapOf(params), bean -> reply = bean, error -> reply = error);
+        Waits.until(() -> reply != null);
+        return type.cast(reply);
+    }
+
+    @Test
+    public void aWechatPayTheMiniProgramAsksForIsLeftUnpaid() throws Exception {
+        ApiClient.getInstance().loginSign = request("/api/register/pwdLogin", LoginBean.class,
+                "phone", "13800000001", "loginPwd", "alice123").getData().getLoginSign();
+        request("/api/order/gmOrder", PayGmOrderBean.class, "issueId", "I1", "goodsId", "G1");
+        String orderId = request("/api/order/findGmOrder", FindGmOrderBean.class, "issueId", "I1").getData().getOrderId();
+
+        miniProgram.deliverUniMPEvent("wechat_pay", data("payWay", "3", "tradeNo", orderId, "orderId", orderId, "fee", "9.9"), null);
+        Thread.sleep(500);
+        // WeChat isn't installed here, so its SDK sends nothing and nobody pays
+        assertEquals(0, request("/api/pay/getPayStatus", PayStatusBean.class, "orderId", orderId).getData().getTradeStatus());
+    }
+}
