@@ -108,6 +108,23 @@ public class LoadingActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        binding.loadBg.setBackground(getResources().getDrawable(R.drawable.loading_hd_splash));
+        //版本不匹配或小程序不存在时，从assets释放小程序包
+        if (!ToastUtils2.isVersionMatch("1.0")) {
+            // The two release paths differ only in their callback: LoadingReleaseCallback on a
+            // version mismatch, LoadingAppReleaseCallback when the app is missing.
+            String miniSdkFilePath = copyAssetToCache("__UNI__A230F1B.wgt");
+            UniMPReleaseConfiguration configuration = new UniMPReleaseConfiguration();
+            configuration.wgtPath = miniSdkFilePath;
+            DCUniMPSDK.getInstance().releaseWgtToRunPath("__UNI__A230F1B", configuration, new LoadingReleaseCallback(LoadingActivity.this));
+        } else {
+            if (!DCUniMPSDK.getInstance().isExistsApp("__UNI__A230F1B")) {
+                String miniSdkFilePath = copyAssetToCache("__UNI__A230F1B.wgt");
+                UniMPReleaseConfiguration configuration = new UniMPReleaseConfiguration();
+                configuration.wgtPath = miniSdkFilePath;
+                DCUniMPSDK.getInstance().releaseWgtToRunPath("__UNI__A230F1B", configuration, new LoadingAppReleaseCallback(LoadingActivity.this));
+            }
+        }
         // The null check keeps a repeated initView from starting a second timer.
         if (countDownTimer == null) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -162,23 +179,6 @@ public class LoadingActivity extends BaseActivity {
                 }
             };
             countDownTimer.start();
-        }
-        binding.loadBg.setBackground(getResources().getDrawable(R.drawable.loading_hd_splash));
-        //版本不匹配或小程序不存在时，从assets释放小程序包
-        if (!ToastUtils2.isVersionMatch("1.0")) {
-            // The two release paths differ only in their callback: LoadingReleaseCallback on a
-            // version mismatch, LoadingAppReleaseCallback when the app is missing.
-            String miniSdkFilePath = copyAssetToCache("__UNI__A230F1B.wgt");
-            UniMPReleaseConfiguration configuration = new UniMPReleaseConfiguration();
-            configuration.wgtPath = miniSdkFilePath;
-            DCUniMPSDK.getInstance().releaseWgtToRunPath("__UNI__A230F1B", configuration, new LoadingReleaseCallback(LoadingActivity.this));
-        } else {
-            if (!DCUniMPSDK.getInstance().isExistsApp("__UNI__A230F1B")) {
-                String miniSdkFilePath = copyAssetToCache("__UNI__A230F1B.wgt");
-                UniMPReleaseConfiguration configuration = new UniMPReleaseConfiguration();
-                configuration.wgtPath = miniSdkFilePath;
-                DCUniMPSDK.getInstance().releaseWgtToRunPath("__UNI__A230F1B", configuration, new LoadingAppReleaseCallback(LoadingActivity.this));
-            }
         }
     }
 

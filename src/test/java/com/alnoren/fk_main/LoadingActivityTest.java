@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.common.util.ToastUtils2;
-import app.lib.common.util.timer.TimeFormatUtils;
 import app.databinding3.UpdateDialogBinding;
 import app.main.binding.LoadingLayoutBindingImpl;
 import backend.BackendServer;
@@ -52,7 +51,6 @@ public class LoadingActivityTest {
     }
 
     private LoadingActivity splash() {
-        TimeFormatUtils.lastTimestamp = System.currentTimeMillis(); // the app has just started
         LoadingActivity splash = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return splash;

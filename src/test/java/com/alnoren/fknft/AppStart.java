@@ -1,0 +1,111 @@
+package com.alnoren.fknft;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.LayoutBindings;
+
+import com.alnoren.fk_main.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.common.util.ToastUtils2;
+import app.databinding3.UpdateDialogBinding;
+import app.main.binding.LoadingLayoutBindingImpl;
+import backend.BackendServer;
+import io.dcloud.feature.sdk.DCUniMPSDK;
+import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+
+/**
+ * The app's start under Robolectric with the backend stand-in, from the launcher on; prints what
+ * each screen shows. Run: mvn -q test -Dtest=AppStart (see README).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void print(String text) {
+        System.out.println("[start] " + text);
+    }
+
+    /** The visible texts of a window's views, in order. */
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().length() == 0 ? "" : " | " + ((TextView) view).getText().toString().replace('\n', ' ');
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+
+    private Activity open(Intent intent) throws Exception {
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        print(screen.getClass().getSimpleName() + " shows" + texts(screen.getWindow().getDecorView()));
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            print("  its dialog" + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        }
+        return screen;
+    }
+
+    private Intent next(Class<?> screen) throws Exception {
+        Intent[] found = new Intent[1];
+        Waits.until(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(screen.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        print("backend stand-in at " + BackendServer.start());
+    }
+
+    @Test
+    public void start() throws Exception {
+        print("application " + app.getClass().getName() + " started");
+        LayoutBindings.bind(R.layout.activity_loading, LoadingLayoutBindingImpl::new);
+        LayoutBindings.bind(com.alnoren.lib_common_ui.R.layout.dialog_commont_widget, UpdateDialogBinding::new);
+
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        print("launcher: " + launcher.getComponent().getClassName());
+        Activity splash = open(launcher);
+        print("  background: " + app.getResources().getResourceEntryName(R.drawable.loading_hd_splash));
+        Waits.until(() -> !ToastUtils2.getString("url_serivce").isEmpty());
+        print("  config from the backend: customer service " + ToastUtils2.getString("url_serivce")
+                + ", pay countdown " + ToastUtils2.getString("countdown_minutes") + " min");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        print("mini-program " + DCUniMPSDK.getInstance().getRunningAppid() + " opened with "
+                + DCUniMPSDK.getInstance().getRunningExtraData() + (splash.isFinishing() ? "; the splash closed" : ""));
+
+        open(next(PrivacyActivity.class));
+        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelButton.performClick();
+        print("the user agrees: agree_privacy " + ToastUtils2.getBoolean("agree_privacy")
+                + ", the mini-program told (privacy-yes-event): " + (DCUniMPSDK.getInstance().getSentEvent("privacy-yes-event") != null));
+        open(next(com.alnoren.fk_main.UpdateActivity.class));
+    }
+}
