@@ -42,6 +42,7 @@ import ufea5.ufeb9.ufea9.ufea1.dialog.DialogQueue;
 public class MainActivityTest {
     private final List<String> login = new ArrayList<>();
     private ActivityController<MainActivity> shell;
+    private LoginService loginService;
 
     @Before
     public void setUp() throws Exception {
@@ -53,6 +54,7 @@ public class MainActivityTest {
         DialogQueue.Manager.getInstance().stopAll();
         SPUtils.getInstance().clear(true);
         // the login module's service (logged out), until that module is in the app
+        loginService = LoginImpl.getInstance().mLoginService;
         LoginImpl.getInstance().mLoginService = (LoginService) Proxy.newProxyInstance(LoginService.class.getClassLoader(),
                 new Class[]{LoginService.class}, (proxy, method, args) -> {
                     login.add(method.getName());
@@ -70,6 +72,7 @@ public class MainActivityTest {
     @After
     public void closeTheShell() {
         shell.destroy();
+        LoginImpl.getInstance().mLoginService = loginService;
     }
 
     @Test
