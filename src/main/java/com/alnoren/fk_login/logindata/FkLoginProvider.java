@@ -33,10 +33,10 @@ public class FkLoginProvider extends ContentProvider{
 
     static {
         uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
-        uriMatcher.addURI("com.wanantai.tianti.data.provider",
+        uriMatcher.addURI("com.example.app.data.provider",
                 "accounts", 100);
 
-        uriMatcher.addURI("com.wanantai.tianti.data.provider",
+        uriMatcher.addURI("com.example.app.data.provider",
                 "accounts/*", 101);
     }
 

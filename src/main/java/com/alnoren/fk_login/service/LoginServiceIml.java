@@ -86,7 +86,7 @@ public class LoginServiceIml implements LoginService {
             accountRepository.accounts.remove(currentUserId);
         }
         // The account row is deleted from the provider whether or not it was in the in-memory map.
-        accountRepository.context.getContentResolver().delete(ProviderContract.Accounts.getAccountUri(currentUserId), null, null);
+        accountRepository.context.getContentResolver().delete(ProviderContract.AccountsContract.getAccountUri(currentUserId), null, null);
         // The content observer is unregistered only after the last account is gone.
         if (accountRepository.accounts.size() == 0 && accountRepository.observer != null) {
             accountRepository.context.getContentResolver().unregisterContentObserver(accountRepository.observer);
