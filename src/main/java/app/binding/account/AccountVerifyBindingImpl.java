@@ -13,7 +13,7 @@ import app.databinding3.TitleBarBinding;
 import app.login.callback.AccountVerifyGetCodeConsumer;
 import app.login.callback.AccountVerifyIgnoreErrorConsumer;
 import app.login.callback.AccountVerifyStatusConsumer;
-import app.login.callback.LoginErrorConsumer;
+import app.login.callback.AccountVerifyLoginErrorConsumer;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -149,7 +149,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements ap
                 // from this page.
                 ToastUtils2.checkVerifyCode(activity, "2", StringUtils.getText(activity.binding.verifyCodeInput),
                         StringUtils.getDefaultParam(), "", new AccountVerifyGetCodeConsumer(activity),
-                        LoginErrorConsumer.INSTANCE);
+                        AccountVerifyLoginErrorConsumer.INSTANCE);
             }
         } else if (position == 2 && activityNonNull) {
             // 提交点击

@@ -20,7 +20,7 @@ public final class AccountVerifyCheckConsumer implements ResultCallback {
         if (ToastUtils2.isSuccess(response1.getCode())) {
             activity.setupNewPasswordStep();
         } else {
-            activity.binding.tipView.showTip(response1.getMsg());
+            activity.binding.passwordInput.showError(response1.getMsg());
         }
     }
 }

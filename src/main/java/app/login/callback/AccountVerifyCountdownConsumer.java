@@ -7,11 +7,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.common.util.ToastUtils2;
 import app.net.api.ResultCallback;
-import rx.core.TimerObservable;
-import rx.core.dispose.LoadingDialog;
-import rx.core.internal.function.RxErrorHandler;
-import rx.core.platform.main.MainScheduler;
-import rx.core.scheduler.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class AccountVerifyCountdownConsumer implements ResultCallback {
     public final AccountVerifyActivity activity;
@@ -27,18 +27,18 @@ public final class AccountVerifyCountdownConsumer implements ResultCallback {
         if (ToastUtils2.isSuccess(response1.getCode())) {
             // Any running countdown is disposed first so two timers never update the screen
             // together. An interval from 0 with take(61) emits ticks 0 to 60.
-            LoadingDialog loadingDialog = activity.disposable;
+            Disposable loadingDialog = activity.disposable;
             if (loadingDialog != null) {
                 loadingDialog.dispose();
                 activity.disposable = null;
             }
             // one tick per second, 61 ticks, delivered on the main thread
-            activity.disposable = TimerObservable.interval(0L, 1L, TimeUnit.SECONDS)
+            activity.disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                     .take(61L)
                     .map(new CountdownMapper(activity))
-                    .subscribeOn(IoScheduler.IO_SCHEDULER)
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new CountdownTickConsumer(activity), RxErrorHandler.ERROR_HANDLER, RxErrorHandler.COMPLETE_ACTION, RxErrorHandler.SUBSCRIBE_HANDLER);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CountdownTickConsumer(activity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         } else {
             ToastUtils2.showToast(response1.getMsg());
         }

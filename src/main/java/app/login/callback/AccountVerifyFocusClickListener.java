@@ -17,9 +17,9 @@ public final class AccountVerifyFocusClickListener implements View.OnClickListen
         AccountVerifyActivity activity = this.activity;
         // Each tap adds one more watcher to the password field and sets a new send-code listener.
         activity.binding.passwordInput.addTextChangedListener(new AccountVerifyPasswordWatcher(activity));
-        activity.binding.mobileText.setText(LoginImpl.getInstance().getUserInfo().getUser_mobile());
-        activity.binding.sendCodeButton.setOnClickListener(new AccountVerifySendCodeClickListener(activity));
-        activity.binding.setPasswordLayout.setVisibility(View.GONE);
+        activity.binding.hintText.setText(LoginImpl.getInstance().getUserInfo().getUser_mobile());
+        activity.binding.repeatPasswordTitleText.setOnClickListener(new AccountVerifySendCodeClickListener(activity));
+        activity.binding.passwordRow.setVisibility(View.GONE);
         // The field must be focusable in touch mode before requestFocus, or the request fails and
         // the keyboard has no target.
         activity.binding.passwordInput.setFocusableInTouchMode(true);

@@ -29,18 +29,18 @@ public final class AccountVerifyGetCodeConsumer implements ResultCallback {
             // Mode 0 shows only the set-password layout; other modes show the mobile step with the
             // registered number and add watchers to the mobile and code fields.
             if (activity.mode == 0) {
-                activity.binding.setPasswordLayout.setVisibility(View.VISIBLE);
+                activity.binding.passwordRow.setVisibility(View.VISIBLE);
             } else {
-                activity.binding.mobileLayout.setVisibility(View.VISIBLE);
-                activity.binding.mobileLabel.setText(StringUtils.builder("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
-                activity.binding.mobileInput.addTextChangedListener(new AccountVerifyPhoneWatcher(activity));
-                activity.binding.codeInput.addTextChangedListener(new AccountVerifyCodeWatcher(activity));
+                activity.binding.verifyLayout.setVisibility(View.VISIBLE);
+                activity.binding.phoneInfoText.setText(StringUtils.builder("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
+                activity.binding.realNameInput.addTextChangedListener(new AccountVerifyPhoneWatcher(activity));
+                activity.binding.idCardInput.addTextChangedListener(new AccountVerifyCodeWatcher(activity));
             }
         } else {
             // On failure the server message is shown with a shake and no layout changes.
-            activity.binding.codeErrorText.setText(getCodeBean.getMsg());
+            activity.binding.inputPasswordText.setText(getCodeBean.getMsg());
             Animation shake = AnimationUtils.loadAnimation(activity, R.anim.shake);
-            activity.binding.codeErrorText.startAnimation(shake);
+            activity.binding.inputPasswordText.startAnimation(shake);
         }
     }
 }

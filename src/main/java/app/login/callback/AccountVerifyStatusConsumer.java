@@ -25,15 +25,15 @@ public final class AccountVerifyStatusConsumer implements ResultCallback {
             // On success the keyboard is hidden before the layout switches from the mobile step to
             // the new-password step.
             KeyboardUtils.hideSoftInput(activity.binding.passwordInput);
-            activity.binding.setPasswordLayout.setVisibility(View.VISIBLE);
-            activity.binding.mobileLayout.setVisibility(View.GONE);
+            activity.binding.passwordRow.setVisibility(View.VISIBLE);
+            activity.binding.verifyLayout.setVisibility(View.GONE);
             activity.setupNewPasswordStep();
         } else {
             // On failure the server message is shown with a shake, and the user stays on the
             // current step to retry.
-            activity.binding.verifyErrorText.setText(baseStatus.getMsg());
+            activity.binding.errorHintText.setText(baseStatus.getMsg());
             Animation shake = AnimationUtils.loadAnimation(activity, R.anim.shake);
-            activity.binding.verifyErrorText.startAnimation(shake);
+            activity.binding.errorHintText.startAnimation(shake);
         }
     }
 }

@@ -31,8 +31,8 @@ public final class AvatarUploadConsumer implements ResultCallback {
         // Hidden before the branch, so loading clears on both the success and the failure path.
         activity.stateLayout.hideLoading();
         if (ToastUtils2.isSuccess(status.getCode())) {
-            Context context = activity.binding.avatarView.getContext();
-            ImageView imageView = activity.binding.avatarView;
+            Context context = activity.binding.userImage.getContext();
+            ImageView imageView = activity.binding.userImage;
             int i = R.mipmap.icon_default_portrait;
             // The default portrait serves as both the placeholder and the error image for the
             // circular load.

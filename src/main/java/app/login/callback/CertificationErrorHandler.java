@@ -20,7 +20,7 @@ public final class CertificationErrorHandler implements ResultCallback {
     @Override
     public final void onResult(Object obj) {
         Throwable throwable = (Throwable) obj;
-        activity.loadingLayout.dismiss();
+        activity.loadingLayout.hideLoading();
         ToastUtils2.showToast("数据异常，请稍后重试");
     }
 }

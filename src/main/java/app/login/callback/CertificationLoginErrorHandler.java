@@ -20,7 +20,7 @@ public final class CertificationLoginErrorHandler implements ResultCallback {
     @Override
     public final void onResult(Object obj) {
         Throwable throwable = (Throwable) obj;
-        activity.loadingLayout.dismiss();
+        activity.loadingLayout.hideLoading();
         ToastUtils2.showToast("登录失败请重试");
     }
 }

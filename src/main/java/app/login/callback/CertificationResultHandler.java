@@ -24,17 +24,17 @@ public final class CertificationResultHandler implements ResultCallback {
     public final void onResult(Object obj) {
         UserInfoBean userInfoBean = (UserInfoBean) obj;
         // Dismissed before the code check so the overlay closes on both success and error replies.
-        activity.loadingLayout.dismiss();
+        activity.loadingLayout.hideLoading();
         if (ToastUtils2.isSuccess(userInfoBean.getCode())) {
             UserInfoBean.DataBean dataBean = userInfoBean.getData();
             // Stamps the logged-in user's id onto the returned data. Success replies are assumed
             // to carry non-null data.
             dataBean.setUserId(LoginImpl.getInstance().getUserInfo().getUserId());
-            activity.binding.realNameLayout.setVisibility(0);
-            activity.binding.realNameText.setText(dataBean.getReal_name());
-            activity.binding.idCardText.setText(dataBean.getId_card());
+            activity.binding.successLayout.setVisibility(0);
+            activity.binding.successNameText.setText(dataBean.getReal_name());
+            activity.binding.successText.setText(dataBean.getId_card());
             // Clearing the listener makes taps on the now-filled real-name row do nothing.
-            activity.binding.realNameLayout.setOnClickListener(null);
+            activity.binding.successLayout.setOnClickListener(null);
 
             // 把实名信息写回本地用户信息
             ContentValues values = new ContentValues();

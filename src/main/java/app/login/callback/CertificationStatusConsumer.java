@@ -19,7 +19,7 @@ public final class CertificationStatusConsumer implements ResultCallback {
         // On success loading stays shown while a follow-up request with the stored token runs; on
         // failure loading is hidden and the server message shown.
         if(ToastUtils2.isSuccess(response.getCode())){
-            ToastUtils2.requestWithToken(activity,StringUtils.getToken(),new CertificationLoginSuccessHandler(activity),new CertificationLoginErrorHandler(activity));
+            ToastUtils2.requestWithToken(activity,StringUtils.getToken(),new CertificationResultHandler(activity),new CertificationLoginErrorHandler(activity));
         }else{
             activity.loadingLayout.hideLoading();
             ToastUtils2.showToast(response.getMsg());

@@ -30,19 +30,19 @@ public final class ChangeNickResultHandler implements ResultCallback {
             ContentValues values = new ContentValues();
             // The nickname is read and trimmed when the reply arrives, so any edits made during
             // the request are what get stored.
-            values.put("nick_name", activity.binding.nickInput.getText().toString().trim());
+            values.put("nick_name", activity.binding.nickEdit.getText().toString().trim());
             LoginImpl.getInstance().upDateUserInfo(LoginImpl.getInstance().getUserInfo().getUserId(), values);
             EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
             // The loading overlay is not dismissed on success; the activity finishes with it still
             // shown.
             activity.finish();
         } else {
-            activity.loadingLayout.dismiss();
-            activity.binding.errorText.setText(baseStatus.getMsg());
+            activity.loadingLayout.hideLoading();
+            activity.binding.hintText.setText(baseStatus.getMsg());
             Animation shake = AnimationUtils.loadAnimation(activity, R.anim.shake);
             // On failure the page stays open, shows the server message and shakes it to draw
             // attention.
-            activity.binding.errorText.startAnimation(shake);
+            activity.binding.hintText.startAnimation(shake);
         }
     }
 }

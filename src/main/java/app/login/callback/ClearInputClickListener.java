@@ -14,6 +14,6 @@ public final class ClearInputClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clears only the password field; the visibility flag and the eye icon stay as they were.
-        activity.binding.passwordInput.setText("");
+        activity.binding.passEdit.setText("");
     }
 }

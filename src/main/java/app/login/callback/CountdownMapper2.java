@@ -2,9 +2,9 @@ package app.login.callback;
 
 import com.alnoren.fk_login.page.LoginActivity;
 
-import ufea9.ufe8f.ufebd.ufe99_2;
+import io.reactivex.functions.Function;
 
-public class CountdownMapper2 implements ufe99_2 {
+public class CountdownMapper2 implements Function {
     public CountdownMapper2(LoginActivity activity) {
     }
 

@@ -2,9 +2,9 @@ package app.login.callback;
 
 import com.alnoren.fk_login.page.VerificationCodeActivity;
 
-import rx.core.function.MapFunction;
+import io.reactivex.functions.Function;
 
-public class CountdownMapper3 implements MapFunction {
+public class CountdownMapper3 implements Function {
     public CountdownMapper3(VerificationCodeActivity activity) {
 
     }

@@ -26,7 +26,7 @@ public final class CountdownStartCallback implements ResultCallback {
         LoginPwdSetActivity activity = this.activity;
         GetCodeBean bean = (GetCodeBean) response;
         // This is cleared before the code check, so a failed request also allows another send.
-        activity.codeRequesting = false;
+        activity.submitting = false;
         if (ToastUtils2.isSuccess(bean.getCode())) {
             // Any running countdown is disposed first, so two timers never run at once.
             Disposable disposable = activity.disposable;
@@ -35,12 +35,12 @@ public final class CountdownStartCallback implements ResultCallback {
                 activity.disposable = null;
             }
             // Ticks once a second for 61 ticks, counting down from 60
-            activity.disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(61L).map(new PasswordSetCountdownMapper(activity))
+            activity.disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(61L).map(new PwdCountdownMapper(activity))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new PasswordSetCountdownConsumer(activity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                    .subscribe(new CountdownConsumer(activity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
                     Functions.emptyConsumer());
             if (!focusInput) {
-                activity.binding.codeInput.requestFocus();
+                activity.binding.codeEdit.requestFocus();
             }
         } else {
             ToastUtils2.showToast(bean.getMsg());

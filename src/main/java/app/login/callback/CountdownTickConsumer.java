@@ -17,11 +17,11 @@ public class CountdownTickConsumer implements Consumer {
         // Positive values show as seconds, so 45 becomes "45S". The final 0 restores the label and
         // stops the timer.
         if(v5 > 0L) {
-            this.activity.binding.sendCodeText.setText(v5 + "S");
+            this.activity.binding.repeatPasswordTitleText.setText(v5 + "S");
             return;
         }
 
-        this.activity.binding.sendCodeText.setText("发送验证码");
+        this.activity.binding.repeatPasswordTitleText.setText("发送验证码");
         this.activity.disposable.dispose();
         this.activity.disposable = null;
     }

@@ -17,7 +17,7 @@ public final class HideViewRunnable implements Runnable {
         // May run after closing has begun, so the view change is skipped while the activity is
         // finishing.
         if (!activity.isFinishing()) {
-            activity.binding.hintLayout.setVisibility(View.GONE);
+            activity.binding.hintError.setVisibility(View.GONE);
         }
     }
 }

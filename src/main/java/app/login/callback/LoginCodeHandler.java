@@ -24,11 +24,11 @@ public final class LoginCodeHandler implements ResultCallback {
     public final void onResult(Object obj) {
         GetCodeBean getCodeBean = (GetCodeBean) obj;
         // Cleared before the code check, so it is false after both success and failure replies.
-        activity.showHint = false;
+        activity.hintShown = false;
         // On success the countdown restarts. interval(0, 1s).take(61) emits 0 to 60, the first
         // tick at once and the last 60 s later.
         if (ToastUtils2.isSuccess(getCodeBean.getCode())) {
-            activity.binding.codeInput.requestFocus();
+            activity.binding.codeEdit.requestFocus();
             // Any running countdown is disposed first so two timers never drive the same view.
             if (activity.disposable != null) {
                 activity.disposable.dispose();

@@ -17,11 +17,11 @@ public class LoginCountdownConsumer implements Consumer {
         // Values above zero show as seconds, such as "12S". At 0 the button text returns and the
         // timer is disposed and set to null, so the next start finds none running.
         if(v5 > 0L) {
-            this.activity.binding.sendCodeButton.setText(v5 + "S");
+            this.activity.binding.getCodeText.setText(v5 + "S");
             return;
         }
 
-        this.activity.binding.sendCodeButton.setText("发送验证码");
+        this.activity.binding.getCodeText.setText("发送验证码");
         this.activity.disposable.dispose();
         this.activity.disposable = null;
     }

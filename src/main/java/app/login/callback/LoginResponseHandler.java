@@ -4,13 +4,12 @@ import app.common.util.ToastUtils2;
 import app.net.api.ApiClient;
 import app.net.api.ResultCallback;
 import com.alnoren.fk_login.page.LoginActivity;
-import com.alnoren.fk_login.page.LoginActivity$5;
 import com.alnoren.lib_base.bean.login.LoginBean;
 
 public final class LoginResponseHandler implements ResultCallback {
-    public final LoginActivity$5 owner;
+    public final LoginActivity owner;
 
-    public LoginResponseHandler(LoginActivity$5 owner) {
+    public LoginResponseHandler(LoginActivity owner) {
         this.owner = owner;
     }
 
@@ -22,11 +21,11 @@ public final class LoginResponseHandler implements ResultCallback {
             // request starts.
             ApiClient.getInstance().loginSign = bean.getData().getLoginSign();
             ToastUtils2.putString("ulogin_sign", bean.getData().getLoginSign());
-            LoginActivity activity = owner.this$0;
+            LoginActivity activity = owner;
             String userId = bean.getData().getUserId();
             // Passes loginType "0". LoginSuccessCallback only prompts for a login password when
             // the type is "1".
-            activity.requestUserInfo(userId, "0");
+            activity.bindDevice(userId, "0");
         } else {
             ToastUtils2.showToast(bean.getMsg());
         }

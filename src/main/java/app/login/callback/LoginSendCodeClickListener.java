@@ -23,8 +23,8 @@ public final class LoginSendCodeClickListener implements View.OnClickListener {
         if (!ClickThrottle.isShortIntervalPassed()) return;
         // Nothing is sent while a countdown disposable exists or the phone field is empty; only
         // the empty field shows a toast.
-        if (activity.disposable != null || StringUtils.isEmpty(activity.binding.phoneInput)) {
-            if (StringUtils.isEmpty(activity.binding.phoneInput)) {
+        if (activity.disposable != null || StringUtils.isEmpty(activity.binding.phoneEdit)) {
+            if (StringUtils.isEmpty(activity.binding.phoneEdit)) {
                 ToastUtils2.showToast("请输入手机号");
                 return;
             }
@@ -33,7 +33,7 @@ public final class LoginSendCodeClickListener implements View.OnClickListener {
         // Once hintShown is set, later taps in this activity send nothing from here.
         if (!activity.hintShown) {
             activity.hintShown = true;
-            ToastUtils2.requestLoginCode(activity, "1", StringUtils.getText(activity.binding.phoneInput), "", new LoginCodeHandler(activity), new LoginLoadingResetConsumer(activity));
+            ToastUtils2.requestLoginCode(activity, "1", StringUtils.getText(activity.binding.phoneEdit), "", new LoginCodeHandler(activity), new LoginLoadingResetConsumer(activity));
         }
     }
 }

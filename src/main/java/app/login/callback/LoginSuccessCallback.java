@@ -39,14 +39,14 @@ public final class LoginSuccessCallback implements ResultCallback {
             Account account = new Account();
             account.userId = data.getUserId();
             account.nickName = data.getNick_name();
-            account.mobile = data.getUser_mobile();
+            account.userMobile = data.getUser_mobile();
             account.realName = data.getReal_name();
             account.idCard = data.getId_card();
             account.avatar = data.getAvatar();
             account.chainKey = data.getChain_key();
             account.identity = data.getIdentity();
-            account.passwordSet = data.getPassword_is();
-            account.loginPasswordSet = data.getLogin_pwd_is();
+            account.passwordIs = data.getPassword_is();
+            account.loginPasswordIs = data.getLogin_pwd_is();
             account.inviteCode = data.getInvite_code();
             // The account is saved and the user id stored before LOGIN_SUCCESS is posted, so
             // handlers of the event already find them.
@@ -57,7 +57,7 @@ public final class LoginSuccessCallback implements ResultCallback {
             String shareId = ToastUtils2.getString("user_share_id");
             // Bind the stored share id unless it is the user's own invite code
             if (!TextUtils.isEmpty(shareId) && !shareId.equals(data.getInvite_code())) {
-                ToastUtils2.bindInviter(data.getUserId(), shareId, InviteBindCallback.INSTANCE, NoopResultCallback.INSTANCE);
+                ToastUtils2.bindInviter(data.getUserId(), shareId, StatusLogConsumer.INSTANCE, NoopResultCallback.INSTANCE);
             }
             // Ask for a login password when this login type has none set yet
             if ("1".equals(loginType) && !"1".equals(data.getLogin_pwd_is())) {

@@ -16,14 +16,14 @@ public final class LoginTabToCodeClickListener implements View.OnClickListener {
         LoginActivity activity = this.activity;
         // Mirror of the phone tab: the code tab gets color -1 and 26sp, the phone tab -4473925 and
         // 22sp.
-        activity.binding.tabCode.setTextColor(-1);
-        activity.binding.tabCode.setTextSize(26.0f);
-        activity.binding.tabPhone.setTextColor(-4473925);
-        activity.binding.tabPhone.setTextSize(22.0f);
-        activity.binding.phoneLoginLayout.setVisibility(View.GONE);
-        activity.binding.codeLoginLayout.setVisibility(View.VISIBLE);
-        activity.binding.phoneIndicator.setVisibility(View.GONE);
-        activity.binding.codeIndicator.setVisibility(View.VISIBLE);
+        activity.binding.textPhone.setTextColor(-1);
+        activity.binding.textPhone.setTextSize(26.0f);
+        activity.binding.textPass.setTextColor(-4473925);
+        activity.binding.textPass.setTextSize(22.0f);
+        activity.binding.passLayout.setVisibility(View.GONE);
+        activity.binding.codeLayout.setVisibility(View.VISIBLE);
+        activity.binding.textPassLine.setVisibility(View.GONE);
+        activity.binding.textPhoneLine.setVisibility(View.VISIBLE);
         // Runs last, after the visible form and indicator have switched.
         activity.refreshLoginButton();
     }

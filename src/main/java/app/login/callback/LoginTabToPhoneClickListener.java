@@ -16,14 +16,14 @@ public final class LoginTabToPhoneClickListener implements View.OnClickListener 
         LoginActivity activity = this.activity;
         // The selected tab gets color -1 and 26sp text, the other gets -4473925 and 22sp.
         // LoginTabToCodeClickListener mirrors this exactly.
-        activity.binding.tabPhone.setTextColor(-1);
-        activity.binding.tabPhone.setTextSize(26.0f);
-        activity.binding.tabCode.setTextColor(-4473925);
-        activity.binding.tabCode.setTextSize(22.0f);
-        activity.binding.phoneLoginLayout.setVisibility(View.VISIBLE);
-        activity.binding.codeLoginLayout.setVisibility(View.GONE);
-        activity.binding.phoneIndicator.setVisibility(View.VISIBLE);
-        activity.binding.codeIndicator.setVisibility(View.GONE);
+        activity.binding.textPass.setTextColor(-1);
+        activity.binding.textPass.setTextSize(26.0f);
+        activity.binding.textPhone.setTextColor(-4473925);
+        activity.binding.textPhone.setTextSize(22.0f);
+        activity.binding.passLayout.setVisibility(View.VISIBLE);
+        activity.binding.codeLayout.setVisibility(View.GONE);
+        activity.binding.textPassLine.setVisibility(View.VISIBLE);
+        activity.binding.textPhoneLine.setVisibility(View.GONE);
         // Runs last, after the visible form and indicator have switched.
         activity.refreshLoginButton();
     }

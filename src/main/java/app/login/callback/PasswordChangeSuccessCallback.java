@@ -24,7 +24,7 @@ public final class PasswordChangeSuccessCallback implements ResultCallback {
         if (ToastUtils2.isSuccess(status.getCode())) {
             // Only page type 0 marks the stored account as having a login password and posts
             // CHANGE_LOGIN_PASSWORD. Every successful type finishes the page.
-            if (activity.pageType == 0) {
+            if (activity.mode == 0) {
                 ContentValues values = new ContentValues();
                 values.put("login_password_is", "1");
                 AccountRepository.getInstance().update(LoginImpl.getInstance().getUserInfo().getUserId(), values);
@@ -33,7 +33,7 @@ public final class PasswordChangeSuccessCallback implements ResultCallback {
             activity.finish();
         } else {
             // On failure the page stays open with the server message on the password view.
-            activity.binding.passwordView.showError(status.getMsg());
+            activity.binding.passInput.showError(status.getMsg());
         }
     }
 }

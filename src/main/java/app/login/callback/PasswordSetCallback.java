@@ -18,9 +18,9 @@ public final class PasswordSetCallback implements ResultCallback {
         // Success hands over to onVerified. A failing code shows the server message on the
         // password view and keeps the page open.
         if (ToastUtils2.isSuccess(status.getCode())) {
-            activity.onVerified();
+            activity.setupFirstPasswordInput();
         } else {
-            activity.binding.passwordView.showError(status.getMsg());
+            activity.binding.passInput.showError(status.getMsg());
         }
     }
 }

@@ -18,21 +18,21 @@ public final class PasswordSetupClickListener implements View.OnClickListener {
         // Switches to the verify step. The phone is filled from the logged-in user's profile and
         // locked, and the password layout is hidden.
         LoginPwdSetActivity activity = this.activity;
-        activity.binding.codeInput.addTextChangedListener(new PasswordSetCodeWatcher(activity));
-        activity.binding.phoneInput.setText(LoginImpl.getInstance().getUserInfo().getUser_mobile());
-        activity.binding.phoneInput.setEnabled(false);
-        activity.binding.sendCodeButton.setOnClickListener(new SendCodeClickListener(activity));
-        activity.binding.verifyLayout.setVisibility(View.VISIBLE);
-        activity.binding.passwordLayout.setVisibility(View.GONE);
+        activity.binding.codeEdit.addTextChangedListener(new PwdSetTextWatcher(activity));
+        activity.binding.passwordEdit.setText(LoginImpl.getInstance().getUserInfo().getUser_mobile());
+        activity.binding.passwordEdit.setEnabled(false);
+        activity.binding.getCodeText.setOnClickListener(new SendCodeClickListener(activity));
+        activity.binding.groupView.setVisibility(View.VISIBLE);
+        activity.binding.passLayout.setVisibility(View.GONE);
         // Focusability is enabled before requestFocus, which fails on a view that cannot take
         // focus.
-        activity.binding.codeInput.setFocusableInTouchMode(true);
-        activity.binding.codeInput.setFocusable(true);
-        activity.binding.codeInput.requestFocus();
+        activity.binding.codeEdit.setFocusableInTouchMode(true);
+        activity.binding.codeEdit.setFocusable(true);
+        activity.binding.codeEdit.requestFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
         // getSystemService may return null, and then the keyboard is simply not shown.
         if (inputMethodManager != null) {
-            inputMethodManager.showSoftInput(activity.binding.codeInput, 0);
+            inputMethodManager.showSoftInput(activity.binding.codeEdit, 0);
         }
     }
 }

@@ -23,14 +23,14 @@ public final class PasswordVisibilityToggle implements View.OnClickListener {
         activity.passwordVisible = !activity.passwordVisible;
         if (activity.passwordVisible) {
             // HideReturnsTransformationMethod shows the password as plain text.
-            activity.binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            activity.binding.passwordEye.setImageResource(R.mipmap.icon_yanjing_yes_zc);
+            activity.binding.passEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            activity.binding.passEye.setImageResource(R.mipmap.icon_yanjing_yes_zc);
         } else {
-            activity.binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            activity.binding.passwordEye.setImageResource(R.mipmap.icon_yanjing_no_zc);
+            activity.binding.passEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            activity.binding.passEye.setImageResource(R.mipmap.icon_yanjing_no_zc);
         }
         // Keep the cursor at the end after switching the transformation
-        EditText passwordInput = activity.binding.passwordInput;
+        EditText passwordInput = activity.binding.passEdit;
         passwordInput.setSelection(passwordInput.getText().length());
     }
 }

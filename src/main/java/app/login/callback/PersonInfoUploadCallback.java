@@ -26,7 +26,7 @@ public class PersonInfoUploadCallback extends RetrofitCallback {
     public void onSuccess(String picUrl) {
         // stores the uploaded url in the user's info
         ToastUtils2.updateUserInfo(activity, LoginImpl.getInstance().getUserInfo().getUserId(), picUrl, "",
-                new PersonInfoUpdateSuccessConsumer(activity, picUrl), new PersonInfoUpdateErrorConsumer(activity));
+                new AvatarUploadConsumer(activity, picUrl), new PersonInfoErrorConsumer(activity));
     }
     @Override
     public void onProgress(long current, long total) {}

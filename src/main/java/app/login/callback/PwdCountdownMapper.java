@@ -2,9 +2,9 @@ package app.login.callback;
 
 import com.alnoren.fk_login.page.LoginPwdSetActivity;
 
-import ufea9.ufe8f.ufebd.ufe99_2;
+import io.reactivex.functions.Function;
 
-public class PwdCountdownMapper implements ufe99_2 {
+public class PwdCountdownMapper implements Function {
     public PwdCountdownMapper(LoginPwdSetActivity activity) {
     }
 

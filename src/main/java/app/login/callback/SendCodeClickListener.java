@@ -16,8 +16,8 @@ public final class SendCodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Taps refused by ClickThrottle are dropped, so quick repeat taps don't each request a
         // code.
-        if (ClickThrottle.canClick()) {
-            activity.sendCode();
+        if (ClickThrottle.isShortIntervalPassed()) {
+            activity.submitVerification();
         }
     }
 }

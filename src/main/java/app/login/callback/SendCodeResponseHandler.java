@@ -22,21 +22,21 @@ public final class SendCodeResponseHandler implements ResultCallback {
     public final void onResult(Object response) {
         GetCodeBean bean = (GetCodeBean) response;
         if (ToastUtils2.isSuccess(bean.getCode())) {
-            KeyboardUtils.hideSoftInput(activity.binding.codeInput);
-            int pageType = activity.pageType;
+            KeyboardUtils.hideSoftInput(activity.binding.codeEdit);
+            int pageType = activity.mode;
             // Page types 0, 1 and 2 keep the returned user sign and move from the verify layout to
             // the password layout. Other types only hide the loading.
             if (pageType == 0 || 2 == pageType || 1 == pageType) {
                 activity.userSign = bean.getData().getUserSign();
-                activity.binding.verifyLayout.setVisibility(View.GONE);
-                activity.binding.passwordLayout.setVisibility(View.VISIBLE);
-                activity.onVerified();
+                activity.binding.groupView.setVisibility(View.GONE);
+                activity.binding.passLayout.setVisibility(View.VISIBLE);
+                activity.setupFirstPasswordInput();
             }
         } else {
             // On failure the server message is shown in errorText with a shake animation.
-            activity.binding.errorText.setText(bean.getMsg());
+            activity.binding.hintError.setText(bean.getMsg());
             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.shake);
-            activity.binding.errorText.startAnimation(animation);
+            activity.binding.hintError.startAnimation(animation);
         }
     }
 }

@@ -20,18 +20,18 @@ public final class VerificationCodeClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // 倒计时未结束或请求进行中时不重复发送
-        if (ClickThrottle.isClickAllowed() && activity.disposable == null && !activity.isSendingCode) {
+        if (ClickThrottle.isShortIntervalPassed() && activity.disposable == null && !activity.isSending) {
             // Set before the request so a second tap cannot send again.
             // VerificationCountdownHandler clears it when the reply arrives.
-            activity.isSendingCode = true;
+            activity.isSending = true;
             boolean hasLogin = LoginImpl.getInstance().hasLogin();
             // When logged in, the phone input is ignored and the stored user phone is sent;
             // otherwise the typed phone is sent and the other slot is empty.
             ToastUtils2.requestSmsCode(activity, "5",
-                    hasLogin ? "" : StringUtils.getText(activity.binding.phoneInput),
+                    hasLogin ? "" : StringUtils.getText(activity.binding.codeInput0),
                     hasLogin ? StringUtils.getUserPhone() : "",
                     new VerificationCountdownHandler(activity, hasLogin),
-                    new VerificationCodeErrorHandler(activity));
+                    new VerificationCodeErrorConsumer(activity));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class VerificationCountdownHandler implements ResultCallback {
     public final void onResult(Object obj) {
         GetCodeBean getCodeBean = (GetCodeBean) obj;
         // Cleared before the code check so a failed send still allows another tap.
-        activity.isSendingCode = false;
+        activity.isSending = false;
         // interval(0, 1s).take(61) emits 0 to 60, the first tick at once and the last 60 s later.
         // A non-null disposable blocks resending in VerificationCodeClickListener.
         if (ToastUtils2.isSuccess(getCodeBean.getCode())) {
@@ -45,7 +45,7 @@ public final class VerificationCountdownHandler implements ResultCallback {
             // Focus moves to the code input only when not logged in, which is the case where the
             // typed phone was sent.
             if (!hasLogin) {
-                activity.binding.codeInput.requestFocus();
+                activity.binding.codeInput1.requestFocus();
             }
         } else {
             ToastUtils2.showToast(getCodeBean.getMsg());

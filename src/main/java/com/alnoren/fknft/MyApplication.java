@@ -16,13 +16,16 @@ public class MyApplication extends Application {
         registerRoutes();
     }
 
-    /** What ARouter's Gradle plugin adds: the route tables arouter-compiler writes for this app. */
+    /** What ARouter's Gradle plugin adds: the route tables arouter-compiler writes for this app, and
+     * arouter-api's own (its Autowired service, which LoginImpl and the other wrappers inject through). */
     private static void registerRoutes() {
         try {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$app");
             register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$app");
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

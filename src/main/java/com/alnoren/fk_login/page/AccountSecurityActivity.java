@@ -47,9 +47,9 @@ public class AccountSecurityActivity extends BaseActivity {
 
         binding.setActivity(this);
 
-        binding.titleBar.titleText.setText("账号与安全");
-        binding.titleBar.rightButton.setVisibility(View.VISIBLE);
-        binding.titleBar.rightButton.setOnClickListener(new AccountSecurityCloseListener(this));
+        binding.titleBar.textTitle.setText("账号与安全");
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.buttonBack.setOnClickListener(new AccountSecurityCloseListener(this));
 
         UserBean userBean = LoginImpl.getInstance().getUserInfo();
 

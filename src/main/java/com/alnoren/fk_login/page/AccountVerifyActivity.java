@@ -31,11 +31,11 @@ import app.login.callback.AccountVerifyCheckConsumer;
 import app.login.callback.AccountVerifyCloseListener;
 import app.login.callback.AccountVerifyCountdownConsumer;
 import app.login.callback.AccountVerifyDummyErrorConsumer;
-import app.module.login.callback.AccountVerifyErrorConsumer;
+import app.login.callback.AccountVerifyRequestErrorConsumer;
 import app.login.callback.AccountVerifyFocusClickListener;
-import app.module.login.callback.AccountVerifyIgnoreErrorConsumer;
-import app.module.login.callback.AccountVerifyPasswordCallback;
-import app.module.login.callback.AccountVerifyRequestCodeClickListener;
+import app.login.callback.AccountVerifyIgnoreErrorConsumer;
+import app.login.callback.AccountVerifySubmitConsumer;
+import app.login.callback.AccountVerifySendCodeClickListener;
 import app.login.callback.AccountVerifyResendClickListener;
 import app.net.api.ApiClient;
 import app.module.login.watcher.TextWatcherAdapter;
@@ -66,10 +66,10 @@ public class AccountVerifyActivity extends BaseActivity {
     @Override
     public void initView() {
         binding = (AccountVerifyBinding) DataBindingUtil.setContentView(this, R.layout.activity_verify);
-        binding.setActivity(this);
-        binding.titleBar.titleText.setText(mode == 0 ? "设置密码" : "修改密码");
-        binding.titleBar.closeIcon.setVisibility(View.VISIBLE);
-        binding.titleBar.closeIcon.setOnClickListener(new AccountVerifyCloseListener(this));
+        binding.setAccountActivity(this);
+        binding.titleBar.textTitle.setText(mode == 0 ? "设置密码" : "修改密码");
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.buttonBack.setOnClickListener(new AccountVerifyCloseListener(this));
         if (mode == 0) {
             binding.verifyCodeInput.setFocusable(true);
             binding.verifyCodeInput.requestFocus();
@@ -80,7 +80,7 @@ public class AccountVerifyActivity extends BaseActivity {
                 }
             });
             binding.hintText.setText(LoginImpl.getInstance().getUserInfo().getUser_mobile());
-            binding.sendCodeText.setOnClickListener(new AccountVerifyResendClickListener(this));
+            binding.repeatPasswordTitleText.setOnClickListener(new AccountVerifyResendClickListener(this));
             // Type 1 takes the new password, type 2 asks for it again to confirm
             binding.passwordInput.setOnFinishInput(new PasswordInputCallback() {
                 @Override
@@ -142,7 +142,7 @@ public class AccountVerifyActivity extends BaseActivity {
                     }
                 });
                 binding.hintText.setText(LoginImpl.getInstance().getUserInfo().getUser_mobile());
-                binding.sendCodeText.setOnClickListener(new AccountVerifyRequestCodeClickListener(this));
+                binding.repeatPasswordTitleText.setOnClickListener(new AccountVerifySendCodeClickListener(this));
                 binding.passwordRow.setVisibility(View.GONE);
                 binding.verifyCodeInput.postDelayed(new Runnable() {
                     @Override
@@ -177,7 +177,7 @@ public class AccountVerifyActivity extends BaseActivity {
         requesting = true;
         ToastUtils2.requestSmsCode(this, "2", "", StringUtils.getDeviceId(),
             new AccountVerifyCountdownConsumer(this),
-            new AccountVerifyErrorConsumer(this));
+            new AccountVerifyRequestErrorConsumer(this));
     }
 
     public final void setupNewPasswordStep() {
@@ -219,7 +219,7 @@ public class AccountVerifyActivity extends BaseActivity {
     public static void updatePassword(AccountVerifyActivity activity, String password) {
         Objects.requireNonNull(activity);
         String userId = LoginImpl.getInstance().getUserInfo().getUserId();
-        AccountVerifyPasswordCallback callback = new AccountVerifyPasswordCallback(activity);
+        AccountVerifySubmitConsumer callback = new AccountVerifySubmitConsumer(activity);
         AccountVerifyIgnoreErrorConsumer errorCallback = AccountVerifyIgnoreErrorConsumer.INSTANCE;
         HashMap<String, String> params = StringUtils.mapOf("userId", userId, "password", password);
         ApiClient.getInstance().requestWithLifecycle(activity, "/api/user/updateUserPassword",

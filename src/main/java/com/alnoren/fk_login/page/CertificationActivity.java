@@ -51,15 +51,15 @@ public class CertificationActivity extends BaseActivity {
         binding.setActivity(this);
         getIntent();
 
-        binding.titleBar.titleText.setText("实名认证");
-        binding.titleBar.closeIcon.setVisibility(View.VISIBLE);
-        binding.titleBar.closeIcon.setOnClickListener(new CertificationCloseListener(this));
+        binding.titleBar.textTitle.setText("实名认证");
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.buttonBack.setOnClickListener(new CertificationCloseListener(this));
         UserBean userInfo = LoginImpl.getInstance().getUserInfo();
         if (!TextUtils.isEmpty(userInfo.getReal_name())) {
-            binding.rootLayout.setVisibility(View.VISIBLE);
-            binding.successText.setText(userInfo.getReal_name());
-            binding.phoneInfoText.setText(userInfo.getId_card());
-            binding.rootLayout.setOnClickListener(null);
+            binding.successLayout.setVisibility(View.VISIBLE);
+            binding.successNameText.setText(userInfo.getReal_name());
+            binding.successText.setText(userInfo.getId_card());
+            binding.successLayout.setOnClickListener(null);
         }
 
         binding.phoneEdit.addTextChangedListener(new TextWatcherAdapter() {
@@ -78,9 +78,9 @@ public class CertificationActivity extends BaseActivity {
         Spannable spannable = styledText.parse(StringUtils.createBuilder("1.按照法律法规要求，创建区块链地址需要用户提供身份信息，请填写真实、有效的信息。\n 2.实名认证后即可自动创建区块链地址，")
                 .append(styledText.wrapStyle("#FF5E5E", AppContext.sp2px(14.0f), "请确认注册手机号与实名信息匹配。"))
                 .toString());
-        binding.sendCodeText.setText(spannable);
+        binding.hintText.setText(spannable);
 
-        binding.titleText.setText(StringUtils.createBuilder("已注册手机号：")
+        binding.phoneInfoText.setText(StringUtils.createBuilder("已注册手机号：")
                 .append(LoginImpl.getInstance().getUserInfo().getUser_mobile())
                 .toString());
     }
@@ -107,10 +107,10 @@ public class CertificationActivity extends BaseActivity {
 
         if (loadingLayout == null) {
             CustomStateLayout.Builder builder = new CustomStateLayout.Builder(this);
-            builder.setTargetView(binding.loadingView);
+            builder.bind(binding.loadingView);
             builder.setLoadingLayout(R.layout.state_page_loading);
             builder.retryListener=this::submitRealName;
-            loadingLayout = builder.layout;
+            loadingLayout = builder.stateLayout;
         }
         loadingLayout.showLoading();
         // 调用API进行实名认证
@@ -126,7 +126,7 @@ public class CertificationActivity extends BaseActivity {
     }
 
     public static void updateSubmitState(CertificationActivity activity) {
-        activity.binding.hintText.setEnabled(!StringUtils.isEmpty(activity.binding.phoneEdit) &&
+        activity.binding.submitButton.setEnabled(!StringUtils.isEmpty(activity.binding.phoneEdit) &&
                 !StringUtils.isEmpty(activity.binding.codeEdit));
     }
 }

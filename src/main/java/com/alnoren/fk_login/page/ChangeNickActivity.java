@@ -15,7 +15,7 @@ import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
 import app.common.util.ToastUtils2;
 import app.binding.account.ChangeNickBinding;
-import app.module.login.callback.ChangeNickCloseListener;
+import app.login.callback.ChangeNickCloseListener;
 import app.login.callback.ChangeNickErrorHandler;
 import app.login.callback.ChangeNickResultHandler;
 import app.login.callback.ClearNickClickListener;
@@ -40,15 +40,15 @@ public class ChangeNickActivity extends BaseActivity {
         binding = (ChangeNickBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_nick);
         binding.setActivity(this);
 
-        binding.titleBar.titleText.setText("设置昵称");
-        binding.titleBar.closeIcon.setVisibility(View.VISIBLE);
-        binding.titleBar.closeIcon.setOnClickListener(new ChangeNickCloseListener(this));
+        binding.titleBar.textTitle.setText("设置昵称");
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.buttonBack.setOnClickListener(new ChangeNickCloseListener(this));
         binding.closeIcon.setOnClickListener(new ClearNickClickListener(this));
 
         binding.nickEdit.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable editable) {
-                binding.titleText.setEnabled(!StringUtils.isEmpty(binding.nickEdit));
+                binding.submitButton.setEnabled(!StringUtils.isEmpty(binding.nickEdit));
             }
         });
     }
@@ -65,10 +65,10 @@ public class ChangeNickActivity extends BaseActivity {
 
         if (loadingLayout == null) {
             CustomStateLayout.Builder builder = new CustomStateLayout.Builder(this);
-            builder.setTargetView(binding.loadingView);
+            builder.bind(binding.loadingView);
             builder.setLoadingLayout(R.layout.state_page_loading);
             builder.retryListener = this::submitNickname;
-            loadingLayout = builder.layout;
+            loadingLayout = builder.stateLayout;
         }
 
         loadingLayout.showLoading();

@@ -60,17 +60,17 @@ import app.module.login.watcher.TextWatcherAdapter;
 import app.text.StyledText;
 import ui.span.click.ClickSpan;
 
-import task.lifecycle.dialog.LoadingDialog;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.Subscribe;
 
 public class LoginActivity extends BaseActivity {
     public static boolean sdkInitialized = false;
     public LoginActivityBinding binding;
-    public LoadingDialog disposable;
+    public Disposable disposable;
     public PopupWindow guidePopup;
     public String loginMode = "1";
-    public boolean busy = false;
+    public boolean passwordVisible = false;
     public boolean firstFocus = true;
     public boolean hintShown = false;
 
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LoadingDialog loadingDialog = disposable;
+        Disposable loadingDialog = disposable;
         if (loadingDialog != null) {
             loadingDialog.dispose();
             disposable = null;
@@ -119,7 +119,7 @@ public class LoginActivity extends BaseActivity {
             // A stored agreement pre-checks the box, and the guide is shown only when none is
             // stored.
             if (AppUtils.getBoolean("check_hint")) {
-                binding.agreeCheckBox.setChecked(true);
+                binding.selectProtocol.setChecked(true);
             } else {
                 showGuidePopup();
             }
@@ -143,22 +143,22 @@ public class LoginActivity extends BaseActivity {
         if (TextUtils.isEmpty(AppUtils.getString("key_uuid"))) {
             AppUtils.putString("key_uuid", String.valueOf(UUID.randomUUID()));
         }
-        binding.agreeCheckBox.setOnCheckedChangeListener((v, z) -> {
+        binding.selectProtocol.setOnCheckedChangeListener((v, z) -> {
             refreshLoginButton();
         });
-        binding.accountInput.addTextChangedListener(new TextWatcherAdapter() {
+        binding.phoneEdit.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable editable) {
                 refreshLoginButton();
             }
         });
-        binding.codeInput.addTextChangedListener(new TextWatcherAdapter() {
+        binding.codeEdit.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable editable) {
                 refreshLoginButton();
             }
         });
-        binding.passwordInput.addTextChangedListener(new TextWatcherAdapter() {
+        binding.passEdit.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable editable) {
                 refreshLoginButton();
@@ -166,7 +166,7 @@ public class LoginActivity extends BaseActivity {
         });
         // A checkbox holds one listener, so this replaces the one set above. That is why it also
         // calls refreshLoginButton.
-        binding.agreeCheckBox.setOnCheckedChangeListener((v, z) -> {
+        binding.selectProtocol.setOnCheckedChangeListener((v, z) -> {
             if (z) {
                 // The choice is stored so the next launch and startLogin's auth view start from
                 // it. The popup is only dismissed, not cleared, so it can be shown again.
@@ -182,7 +182,7 @@ public class LoginActivity extends BaseActivity {
             refreshLoginButton();
         });
         binding.closeButton.setOnClickListener(new FinishClickListener(this));
-        binding.sendCodeButton.setOnClickListener(new LoginSendCodeClickListener(this));
+        binding.getCodeText.setOnClickListener(new LoginSendCodeClickListener(this));
         StyledText styledText = new StyledText();
         // The span offsets below count characters of the parsed text. The 7-character prefix is
         // 0..7, the first title is 7..13, "和" is at 13 and the second title is 14..20. Changing
@@ -194,23 +194,23 @@ public class LoginActivity extends BaseActivity {
         binding.agreementText.setText(parse);
         // Taps reach the click spans only through a movement method.
         binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.phoneTab.setOnClickListener(new LoginTabToPhoneClickListener(this));
-        binding.codeTab.setOnClickListener(new LoginTabToCodeClickListener(this));
-        binding.passwordToggle.setOnClickListener(new PasswordVisibilityToggle(this));
+        binding.textPass.setOnClickListener(new LoginTabToPhoneClickListener(this));
+        binding.textPhone.setOnClickListener(new LoginTabToCodeClickListener(this));
+        binding.passEye.setOnClickListener(new PasswordVisibilityToggle(this));
         binding.clearButton.setOnClickListener(new ClearInputClickListener(this));
-        binding.setPwdButton.setOnClickListener(new LoginPwdSetClickListener(this));
+        binding.getPassText.setOnClickListener(new LoginPwdSetClickListener(this));
         // Mode "3" opens on the code tab, with the code tab white and large and the phone tab
         // grey. The button state is recomputed because the visible group decides which inputs
         // count.
         if ("3".equals(loginMode)) {
-            binding.codeTab.setTextColor(-1);
-            binding.codeTab.setTextSize(26.0f);
-            binding.phoneTab.setTextColor(-4473925);
-            binding.phoneTab.setTextSize(22.0f);
-            binding.passwordGroup.setVisibility(8);
-            binding.codeLoginGroup.setVisibility(0);
-            binding.phoneGroup.setVisibility(8);
-            binding.pwdSetGroup.setVisibility(0);
+            binding.textPhone.setTextColor(-1);
+            binding.textPhone.setTextSize(26.0f);
+            binding.textPass.setTextColor(-4473925);
+            binding.textPass.setTextSize(22.0f);
+            binding.passLayout.setVisibility(8);
+            binding.codeLayout.setVisibility(0);
+            binding.textPassLine.setVisibility(8);
+            binding.textPhoneLine.setVisibility(0);
             refreshLoginButton();
         }
     }
@@ -283,12 +283,12 @@ public class LoginActivity extends BaseActivity {
      * agreement. The clear button follows the password field only outside code mode.
      */
     public final void refreshLoginButton() {
-        if (binding.codeLoginGroup.getVisibility() == 0) {
-            binding.submitButton.setEnabled(!StringUtils.isBlank(binding.accountInput) && !StringUtils.isBlank(binding.codeInput) && binding.agreeCheckBox.isChecked());
+        if (binding.codeLayout.getVisibility() == 0) {
+            binding.loginButton.setEnabled(!StringUtils.isBlank(binding.phoneEdit) && !StringUtils.isBlank(binding.codeEdit) && binding.selectProtocol.isChecked());
             return;
         }
-        binding.submitButton.setEnabled(!StringUtils.isBlank(binding.accountInput) && !StringUtils.isBlank(binding.passwordInput) && binding.agreeCheckBox.isChecked());
-        if (!StringUtils.isBlank(binding.passwordInput)) {
+        binding.loginButton.setEnabled(!StringUtils.isBlank(binding.phoneEdit) && !StringUtils.isBlank(binding.passEdit) && binding.selectProtocol.isChecked());
+        if (!StringUtils.isBlank(binding.passEdit)) {
             binding.clearButton.setVisibility(0);
         } else {
             binding.clearButton.setVisibility(8);
@@ -296,12 +296,12 @@ public class LoginActivity extends BaseActivity {
     }
 
     public void showError(String str) {
-        binding.errorText.setText(str);
-        binding.errorText.setVisibility(0);
+        binding.hintError.setText(str);
+        binding.hintError.setVisibility(0);
         Animation loadAnimation = AnimationUtils.loadAnimation(this, com.alnoren.lib_common_ui.R.anim.shake);
-        binding.errorText.startAnimation(loadAnimation);
+        binding.hintError.startAnimation(loadAnimation);
         // The message hides itself after 3 seconds.
-        binding.errorText.postDelayed(new HideViewRunnable(this), 3000);
+        binding.hintError.postDelayed(new HideViewRunnable(this), 3000);
     }
 
     public final void showGuidePopup() {
@@ -326,13 +326,13 @@ public class LoginActivity extends BaseActivity {
                 guidePopup.setBackgroundDrawable(new ColorDrawable(0));
                 // The offsets of 16dp left and 55dp up place the guide over the checkbox rather
                 // than below it.
-                guidePopup.showAsDropDown(binding.agreeCheckBox, -AppContext.dpToPx(16.0f), -AppContext.dpToPx(55.0f));
+                guidePopup.showAsDropDown(binding.selectProtocol, -AppContext.dpToPx(16.0f), -AppContext.dpToPx(55.0f));
                 guidePopup.update();
             } catch (Exception e) {
                 e.toString();
             }
         } else {
-            guidePopup.showAsDropDown(binding.agreeCheckBox, -AppContext.dpToPx(16.0f), -AppContext.dpToPx(55.0f));
+            guidePopup.showAsDropDown(binding.selectProtocol, -AppContext.dpToPx(16.0f), -AppContext.dpToPx(55.0f));
         }
     }
 

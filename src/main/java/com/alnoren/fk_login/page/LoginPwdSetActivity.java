@@ -30,23 +30,23 @@ import app.common.util.ToastUtils2;
 import app.util.StringUtils;
 import app.net.api.ApiClient;
 import app.text.StyledText;
-import app.nft.login.binding.LoginPwdSetActivityBinding;
-import app.nft.login.callback.FocusViewClickListener;
-import app.nft.login.callback.ForgetConfirmClickListener;
-import app.nft.login.callback.ForgetPwdClickListener;
-import app.nft.login.callback.ForgotSetLoginPwdFailure;
-import app.nft.login.callback.ForgotSetLoginPwdSuccess;
-import app.nft.login.callback.LoginPwdSetCloseListener;
-import app.nft.login.callback.PwdValidationFailure;
-import app.nft.login.callback.PwdValidationSuccess;
-import app.nft.login.callback.SetLoginPwdFailure;
-import app.nft.login.callback.SetLoginPwdSuccess;
-import app.nft.login.callback.VerifyCodeErrorCallback;
-import app.nft.login.callback.VerifyCodeSentCallback;
+import app.binding.account.LoginPwdSetActivityBinding;
+import app.login.callback.NoOpClickListener;
+import app.login.callback.PwdSetConfirmClickListener;
+import app.login.callback.PasswordSetupClickListener;
+import app.login.callback.PasswordChangeFailureCallback;
+import app.login.callback.PwdSetResultConsumer;
+import app.login.callback.CloseClickListener;
+import app.login.callback.PasswordSetNoopHandler;
+import app.login.callback.PasswordSetCallback;
+import app.login.callback.PasswordChangeErrorHandler;
+import app.login.callback.PasswordChangeSuccessCallback;
+import app.login.callback.PwdSetLoadingResetConsumer;
+import app.login.callback.CountdownStartCallback;
 import app.module.login.watcher.TextWatcherAdapter;
 import ui.span.click.ClickSpan;
 
-import ufea9.ufe8f.ufeb5.ufe8f_2;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class LoginPwdSetActivity extends BaseActivity {
 	
 	public static final int DEFAULT_FLAG = 0;
-	private static final int MODE_SET = 0;
+	public static final int MODE_SET = 0;
 	private static final int MODE_FORGET = 2;
 	public String userSign;
 	/**
@@ -85,7 +85,7 @@ public class LoginPwdSetActivity extends BaseActivity {
 		context.startActivity(intent);
 	}
 	
-	public ufe8f_2 disposable;
+	public Disposable disposable;
 	
 	@Override
 	public int getLayoutId() {
@@ -122,34 +122,34 @@ public class LoginPwdSetActivity extends BaseActivity {
 	public void initView() {
 		binding = (LoginPwdSetActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_login_pwd_set);
 		binding.setActivity(this);
-		binding.titleBar.container.setBackgroundColor(Color.TRANSPARENT);
+		binding.titleBar.rootLayout.setBackgroundColor(Color.TRANSPARENT);
 		// Title is chosen before the mode branches. Forget mode overwrites it further down.
-		binding.titleBar.titleText.setText(mode == MODE_SET ? "设置密码" : "修改密码");
-		binding.titleBar.backButton.setVisibility(View.VISIBLE);
-		binding.titleBar.backButton.setOnClickListener(new LoginPwdSetCloseListener(this));
+		binding.titleBar.textTitle.setText(mode == MODE_SET ? "设置密码" : "修改密码");
+		binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+		binding.titleBar.buttonBack.setOnClickListener(new CloseClickListener(this));
 		if (mode == MODE_SET) {
-			binding.mobileRow.setVisibility(View.GONE);
-			binding.focusView.setVisibility(View.VISIBLE);
+			binding.groupView.setVisibility(View.GONE);
+			binding.passLayout.setVisibility(View.VISIBLE);
 			setupFirstPasswordInput();
-			binding.passwordInput.setSkipVisibility(View.VISIBLE);
+			binding.passInput.setSkipVisibility(View.VISIBLE);
 		} else {
-			binding.mobileRow.setVisibility(View.GONE);
-			binding.focusView.setVisibility(View.VISIBLE);
-			binding.passwordInput.setTitle("输入当前登录密码");
-			binding.passwordInput.getForgetTextView().setVisibility(View.VISIBLE);
+			binding.groupView.setVisibility(View.GONE);
+			binding.passLayout.setVisibility(View.VISIBLE);
+			binding.passInput.setTitle("输入当前登录密码");
+			binding.passInput.getForgetTextView().setVisibility(View.VISIBLE);
 			StyledText builder = new StyledText();
 			Spannable sp = builder.parse(StringUtils.createBuilder("忘记密码？使用")
 					.append(builder.wrapStyle("#1be79d", AppContext.sp2px(13.0F), "忘记密码")).toString());
-			ForgetPwdClickListener clickListener = new ForgetPwdClickListener(this);
+			PasswordSetupClickListener clickListener = new PasswordSetupClickListener(this);
 			((SpannableStringBuilder) sp).setSpan(new ClickSpan(clickListener), 7, 11, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-			binding.passwordInput.getForgetTextView().setText(sp);
-			binding.passwordInput.getForgetTextView().setMovementMethod(LinkMovementMethod.getInstance());
-			binding.passwordInput.setOnPwdClickListener(new LoginPasswordInputView.OnPwdClickListener() {
+			binding.passInput.getForgetTextView().setText(sp);
+			binding.passInput.getForgetTextView().setMovementMethod(LinkMovementMethod.getInstance());
+			binding.passInput.setOnPwdClickListener(new LoginPasswordInputView.OnPwdClickListener() {
 				@Override
 				public void onConfirm(String strPassword) {
 					// The field is cleared before the request, so it is empty whether validation
 					// succeeds or fails.
-					binding.passwordInput.clearInput();
+					binding.passInput.clearPassword();
 					verifyPassword(strPassword);
 				}
 				
@@ -159,8 +159,8 @@ public class LoginPwdSetActivity extends BaseActivity {
 				}
 			});
 			if (mode == MODE_FORGET) {
-				binding.titleBar.titleText.setText("忘记密码");
-				binding.inputEdit.addTextChangedListener(new TextWatcherAdapter() {
+				binding.titleBar.textTitle.setText("忘记密码");
+				binding.codeEdit.addTextChangedListener(new TextWatcherAdapter() {
 					@Override
 					public void afterTextChanged(Editable s) {
 						updateSubmitEnabled(LoginPwdSetActivity.this);
@@ -169,57 +169,57 @@ public class LoginPwdSetActivity extends BaseActivity {
 				// A known mobile is shown locked. Only an empty one becomes editable and also
 				// drives the submit-button state.
 				String userMobile = LoginImpl.getInstance().getUserInfo().getUser_mobile();
-				binding.mobileEdit.setText(userMobile);
+				binding.passwordEdit.setText(userMobile);
 				if (TextUtils.isEmpty(userMobile)) {
-					binding.mobileEdit.setEnabled(true);
-					binding.mobileEdit.addTextChangedListener(new TextWatcherAdapter() {
+					binding.passwordEdit.setEnabled(true);
+					binding.passwordEdit.addTextChangedListener(new TextWatcherAdapter() {
 						@Override
 						public void afterTextChanged(Editable s) {
 							updateSubmitEnabled(LoginPwdSetActivity.this);
 						}
 					});
 				} else {
-					binding.mobileEdit.setEnabled(false);
+					binding.passwordEdit.setEnabled(false);
 				}
-				binding.confirmButton.setOnClickListener(new ForgetConfirmClickListener(this));
-				binding.mobileRow.setVisibility(View.VISIBLE);
-				binding.focusView.setVisibility(View.GONE);
+				binding.getCodeText.setOnClickListener(new PwdSetConfirmClickListener(this));
+				binding.groupView.setVisibility(View.VISIBLE);
+				binding.passLayout.setVisibility(View.GONE);
 				// Focus and keyboard are requested 500 ms later. Logged-in users start in the code
 				// field; otherwise the mobile field gets focus.
-				binding.inputEdit.postDelayed(new Runnable() {
+				binding.codeEdit.postDelayed(new Runnable() {
 					@Override
 					public void run() {
 						if (LoginImpl.getInstance().hasLogin()) {
-							binding.inputEdit.setFocusableInTouchMode(true);
-							binding.inputEdit.setFocusable(true);
-							binding.inputEdit.requestFocus();
+							binding.codeEdit.setFocusableInTouchMode(true);
+							binding.codeEdit.setFocusable(true);
+							binding.codeEdit.requestFocus();
 							
 						} else {
-							binding.mobileEdit.setFocusableInTouchMode(true);
-							binding.mobileEdit.setFocusable(true);
-							binding.mobileEdit.requestFocus();
+							binding.passwordEdit.setFocusableInTouchMode(true);
+							binding.passwordEdit.setFocusable(true);
+							binding.passwordEdit.requestFocus();
 						}
 						InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 						if (null != imm) {
-							imm.showSoftInput(binding.inputEdit, 0);
+							imm.showSoftInput(binding.codeEdit, 0);
 						}
 					}
 				}, 500);
 			} else {
 				// Posted so the window token is read after the view is attached; before attachment
 				// it would not be available.
-				binding.focusView.post(new Runnable() {
+				binding.passLayout.post(new Runnable() {
 					@Override
 					public void run() {
 						InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 						if (null != imm) {
-							imm.hideSoftInputFromWindow(binding.inputEdit.getWindowToken(), 0);
+							imm.hideSoftInputFromWindow(binding.codeEdit.getWindowToken(), 0);
 						}
 					}
 				});
 			}
 		}
-		binding.focusView.setOnClickListener(FocusViewClickListener.INSTANCE);
+		binding.passLayout.setOnClickListener(NoOpClickListener.INSTANCE);
 	}
 	
 	/**
@@ -228,9 +228,9 @@ public class LoginPwdSetActivity extends BaseActivity {
 	 */
 	public static void updateSubmitEnabled(LoginPwdSetActivity activity) {
 		if (LoginImpl.getInstance().hasLogin()) {
-			activity.binding.submitButton.setEnabled(!StringUtils.isEmpty(activity.binding.inputEdit));
+			activity.binding.submitButton.setEnabled(!StringUtils.isEmpty(activity.binding.codeEdit));
 		} else {
-			activity.binding.submitButton.setEnabled(!StringUtils.isEmpty(activity.binding.inputEdit) && !StringUtils.isEmpty(activity.binding.mobileEdit));
+			activity.binding.submitButton.setEnabled(!StringUtils.isEmpty(activity.binding.codeEdit) && !StringUtils.isEmpty(activity.binding.passwordEdit));
 		}
 	}
 	
@@ -246,10 +246,10 @@ public class LoginPwdSetActivity extends BaseActivity {
 		submitting = true;
 		boolean hasLogin = LoginImpl.getInstance().hasLogin();
 		String verificationScene = hasLogin ? "4" : "3";
-		String userMobile = hasLogin ? "" : StringUtils.textOf(binding.mobileEdit);
+		String userMobile = hasLogin ? "" : StringUtils.textOf(binding.passwordEdit);
 		String userId = hasLogin ? StringUtils.currentUserId() : "";
 		ToastUtils2.Companion.sendVerification(this, verificationScene, userMobile, userId,
-				new VerifyCodeSentCallback(this, hasLogin), new VerifyCodeErrorCallback(this));
+				new CountdownStartCallback(this, hasLogin), new PwdSetLoadingResetConsumer(this));
 	}
 	
 	/**
@@ -261,8 +261,8 @@ public class LoginPwdSetActivity extends BaseActivity {
 		HashMap map = StringUtils.mapOf("userId", userId, "loginPwd", strPassword);
 		ApiClient.getInstance().requestWithLifecycle(this, "/api/user/loginPwdValidation", BaseStatus.class,
 				map,
-				new PwdValidationSuccess(this),
-				PwdValidationFailure.instance
+				new PasswordSetCallback(this),
+				PasswordSetNoopHandler.instance
 		);
 	}
 	
@@ -272,20 +272,20 @@ public class LoginPwdSetActivity extends BaseActivity {
 	 * sent, so it must be assigned before the second entry.
 	 */
 	public final void setupFirstPasswordInput() {
-		binding.passwordInput.setTitle("设置登录密码");
-		binding.passwordInput.setHintCodeVisibility(View.VISIBLE);
-		binding.passwordInput.getForgetTextView().setVisibility(View.GONE);
-		binding.passwordInput.setOnPwdClickListener(new LoginPasswordInputView.OnPwdClickListener() {
+		binding.passInput.setTitle("设置登录密码");
+		binding.passInput.setHintCodeVisibility(View.VISIBLE);
+		binding.passInput.getForgetTextView().setVisibility(View.GONE);
+		binding.passInput.setOnPwdClickListener(new LoginPasswordInputView.OnPwdClickListener() {
 			@Override
 			public void onConfirm(String strPassword) {
-				if (1 == binding.passwordInput.getType()) {
-					binding.passwordInput.setType(2);
-					binding.passwordInput.setTitle("再次输入登录密码");
+				if (1 == binding.passInput.getType()) {
+					binding.passInput.setType(2);
+					binding.passInput.setTitle("再次输入登录密码");
 					// Saved before clearInput, which would otherwise wipe the first entry.
-					firstPassword = binding.passwordInput.getStrPassword();
-					binding.passwordInput.clearInput();
+					firstPassword = binding.passInput.getStrPassword();
+					binding.passInput.clearPassword();
 				} else {
-					String strPassword1 = binding.passwordInput.getStrPassword();
+					String strPassword1 = binding.passInput.getStrPassword();
 					if (firstPassword.equals(strPassword1)) {
 						if (LoginImpl.getInstance().hasLogin()) {
 							String userId = StringUtils.currentUserId();
@@ -293,8 +293,8 @@ public class LoginPwdSetActivity extends BaseActivity {
 							map.put("loginPwd", ApiClient.urlEncode(strPassword1));
 							ApiClient.getInstance().requestWithLifecycle(LoginPwdSetActivity.this, "/api/user/settingLoginPwd", BaseStatus.class,
 									map,
-									new SetLoginPwdSuccess(LoginPwdSetActivity.this),
-									SetLoginPwdFailure.instance
+									new PasswordChangeSuccessCallback(LoginPwdSetActivity.this),
+									PasswordChangeErrorHandler.instance
 							);
 						} else {
 							String userSign = LoginPwdSetActivity.this.userSign;
@@ -302,17 +302,17 @@ public class LoginPwdSetActivity extends BaseActivity {
 							map.put("loginPwd", ApiClient.urlEncode(strPassword1));
 							ApiClient.getInstance().requestWithLifecycle(LoginPwdSetActivity.this, "/api/user/forgotSettingLoginPwd", BaseStatus.class,
 									map,
-									new ForgotSetLoginPwdSuccess(LoginPwdSetActivity.this),
-									ForgotSetLoginPwdFailure.INSTANCE
+									new PwdSetResultConsumer(LoginPwdSetActivity.this),
+									PasswordChangeFailureCallback.INSTANCE
 							);
 						}
 					} else {
-						binding.passwordInput.showError("两次密码不一致");
+						binding.passInput.showError("两次密码不一致");
 						// On a mismatch the flow returns to type 1, so both entries must be typed
 						// again.
-						binding.passwordInput.setType(1);
-						binding.passwordInput.setTitle("输入新登录密码");
-						binding.passwordInput.clearInput();
+						binding.passInput.setType(1);
+						binding.passInput.setTitle("输入新登录密码");
+						binding.passInput.clearPassword();
 					}
 				}
 			}

@@ -60,8 +60,8 @@ public class PersonInfoActivity extends BaseActivity {
 	@Override
 	public void handleEvent(BaseEvent event) {
 		if (BaseEvent.LOGIN_SUCCESS == event.getType()) {
-			ImageUtils.loadCircle(binding.avatarView.getContext(), LoginImpl.getInstance().getUserInfo().getAvatar(), binding.avatarView, R.mipmap.icon_default_portrait, R.mipmap.icon_default_portrait);
-			binding.nickNameView.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
+			ImageUtils.loadCircle(binding.userImage.getContext(), LoginImpl.getInstance().getUserInfo().getAvatar(), binding.userImage, R.mipmap.icon_default_portrait, R.mipmap.icon_default_portrait);
+			binding.userNick.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
 		}
 	}
 	
@@ -74,16 +74,16 @@ public class PersonInfoActivity extends BaseActivity {
 	public void initView() {
 		binding = (PersonInfoActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_person_info);
 		binding.setActivity(this);
-		binding.titleBar.titleText.setText("个人信息");
-		binding.titleBar.backButton.setVisibility(View.VISIBLE);
-		binding.titleBar.backButton.setOnClickListener(new CloseClickListener2(this));
+		binding.titleBar.textTitle.setText("个人信息");
+		binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+		binding.titleBar.buttonBack.setOnClickListener(new CloseClickListener2(this));
 		ImageUtils.loadCircle(
-				binding.avatarView.getContext(),
+				binding.userImage.getContext(),
 				LoginImpl.getInstance().getUserInfo().getAvatar(),
-				binding.avatarView,
+				binding.userImage,
 				R.mipmap.icon_default_portrait,
 				R.mipmap.icon_default_portrait);
-		binding.nickNameView.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
+		binding.userNick.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
 		// The trailing space is the placeholder character for the icon. Both the image span and
 		// the click span cover only that last character.
 		SpannableStringBuilder builder = new SpannableStringBuilder(LoginImpl.getInstance().getUserInfo().getChain_key() + " ");
@@ -94,17 +94,17 @@ public class PersonInfoActivity extends BaseActivity {
 				new ClickSpan(new CopyKeyClickListener(this)),
 				builder.length() - 1, builder.length(),
 				Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-		binding.chainKeyView.setText(builder);
-		binding.chainKeyView.setMovementMethod(LinkMovementMethod.getInstance());
-		binding.nickRow.setOnClickListener(new ChangeNickClickListener(this));
+		binding.key.setText(builder);
+		binding.key.setMovementMethod(LinkMovementMethod.getInstance());
+		binding.nickLayout.setOnClickListener(new ChangeNickClickListener(this));
 		// Re-wraps the chain key by character so it breaks exactly at the view width, keeping its spans.
-		binding.chainKeyView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+		binding.key.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
 				// Removed first, because the setText below triggers another layout pass that would
 				// run this again.
-				binding.chainKeyView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-				TextView textView = binding.chainKeyView;
+				binding.key.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+				TextView textView = binding.key;
 				CharSequence originText = textView.getText();
 				String rawText = textView.getText().toString();
 				Paint textPaint = textView.getPaint();
@@ -163,11 +163,11 @@ public class PersonInfoActivity extends BaseActivity {
 				
 				// An empty result leaves the current text in place.
 				if (!TextUtils.isEmpty(result)) {
-					binding.chainKeyView.setText(result);
+					binding.key.setText(result);
 				}
 			}
 		});
-		binding.avatarButton.setOnClickListener(new PhotoDialogClickListener(this));
+		binding.imgLayout.setOnClickListener(new PhotoDialogClickListener(this));
 	}
 	
 	/**
@@ -178,9 +178,9 @@ public class PersonInfoActivity extends BaseActivity {
 	public static void requestUserData(PersonInfoActivity activity, String videoPath) {
 		if (null == activity.stateLayout) {
 			CustomStateLayout.Builder builder = new CustomStateLayout.Builder(activity);
-			builder.attachTo(activity.binding.contentContainer);
+			builder.bind(activity.binding.loadingView);
 			builder.setLoadingLayout(R.layout.state_page_loading);
-			activity.stateLayout = builder.layout;
+			activity.stateLayout = builder.stateLayout;
 		}
 		activity.stateLayout.showLoading();
 		PersonInfoUploadCallback callback = new PersonInfoUploadCallback(activity);

@@ -11,7 +11,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.nft.login.binding.SetPassWordPreActivityBinding;
+import app.binding.account.SetPassWordPreActivityBinding;
 import app.login.callback.SetPassWordPreCloseListener;
 
 /**
@@ -58,23 +58,23 @@ public class SetPassWordPreActivity extends BaseActivity {
 	public void initView() {
 		binding = (SetPassWordPreActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_pass_pre);
 		binding.setActivity(this);
-		binding.titleBar.titleText.setText("交易密码");
-		binding.titleBar.backButton.setVisibility(View.VISIBLE);
-		binding.titleBar.backButton.setOnClickListener(new SetPassWordPreCloseListener(this));
+		binding.titleBar.textTitle.setText("交易密码");
+		binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+		binding.titleBar.buttonBack.setOnClickListener(new SetPassWordPreCloseListener(this));
 		transactionPassword = LoginImpl.getInstance().getUserInfo().getPassword_is();
 		refreshPasswordStatus();
 	}
 	
 	public final void refreshPasswordStatus() {
 		if ("0".equals(transactionPassword)) {
-			binding.statusIcon.setImageResource(R.mipmap.img_suo_qksc);
-			binding.statusTitle.setText("未设置交易密码");
-			binding.statusDesc.setText("交易密码用于藏品转赠等操作");
+			binding.passStateImg.setImageResource(R.mipmap.img_suo_qksc);
+			binding.passStateText.setText("未设置交易密码");
+			binding.passStateHint.setText("交易密码用于藏品转赠等操作");
 			binding.actionButton.setText("安全验证并设置交易密码");
 		} else {
-			binding.statusIcon.setImageResource(R.mipmap.img_chenggong_qksc);
-			binding.statusTitle.setText("已设置交易密码");
-			binding.statusDesc.setText("交易密码用于藏品转赠等操作");
+			binding.passStateImg.setImageResource(R.mipmap.img_chenggong_qksc);
+			binding.passStateText.setText("已设置交易密码");
+			binding.passStateHint.setText("交易密码用于藏品转赠等操作");
 			binding.actionButton.setText("修改交易密码");
 		}
 	}

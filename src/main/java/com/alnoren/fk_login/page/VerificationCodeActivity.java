@@ -71,8 +71,8 @@ public class VerificationCodeActivity extends BaseActivity {
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verification_code);
         binding.setActivity(this);
-        binding.titleBar.rightText.setVisibility(View.VISIBLE);
-        binding.titleBar.rightText.setOnClickListener(new VerificationCloseListener(this));
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.buttonBack.setOnClickListener(new VerificationCloseListener(this));
         binding.codeInput1.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {

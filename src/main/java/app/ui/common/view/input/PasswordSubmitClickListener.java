@@ -26,11 +26,11 @@ public final class PasswordSubmitClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        final LoginPasswordInputView.OnPasswordListener callback = this.owner.passwordListener;
+        final LoginPasswordInputView.OnPwdClickListener callback = this.owner.pwdClickListener;
         if (callback != null) {
             // The text is trimmed before it is passed on, so leading or trailing spaces never
             // reach onSubmit. Blank input arrives as an empty string.
-            callback.onSubmit(this.owner.passwordEdit.getText().toString().trim());
+            callback.onConfirm(this.owner.passwordEdit.getText().toString().trim());
         }
     }
 }

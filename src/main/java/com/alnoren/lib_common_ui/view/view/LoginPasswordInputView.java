@@ -34,11 +34,12 @@ public class LoginPasswordInputView extends RelativeLayout implements View.OnCli
     public TextView loginButton, hintErrorText, hintCodeText, forgetText, titleText, skipText;
     public ImageView cancelImage;
     public boolean enabled = false;
+    public boolean passwordVisible;
 
     public interface OnPwdClickListener {
-        void onCommit(String password);
+        void onConfirm(String password);
 
-        void onCancel();
+        void onBack();
     }
 
     public LoginPasswordInputView(Context context, AttributeSet attrs) {

@@ -241,6 +241,6 @@ public class CommonDialog extends Dialog implements PlaybackControl, Comparable 
   }
 
   public interface DialogMarker {
-
+    void onChoice(int choice);
   }
 }

@@ -39,6 +39,14 @@ public class UserBean {
         return userId;
     }
 
+    public String getNick_name() {
+        return nick_name;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
     public String getUser_mobile() {
         return user_mobile;
     }
