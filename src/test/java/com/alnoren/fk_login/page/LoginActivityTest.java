@@ -6,17 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.LayoutBindings;
-
-import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
-import com.blankj.utilcode.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -24,19 +18,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.binding.account.LoginActivityBindingImpl;
 import app.common.util.ToastUtils2;
 import app.data.account.AccountRepository;
-import app.lib.common.util.click.ClickThrottle;
 import app.net.api.ApiClient;
 import backend.BackendServer;
 
@@ -51,12 +41,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start();
-        Utils.init(RuntimeEnvironment.getApplication());
-        AccountRepository.instance = null;
-        ApiClient.getInstance().loginSign = "";
-        ToastUtils2.putBoolean("agree_privacy", true);
-        LayoutBindings.bind(R.layout.activity_login, LoginActivityBindingImpl::new);
+        TestLogin.start();
         EventBus.getDefault().register(this);
     }
 
@@ -65,59 +50,28 @@ public class LoginActivityTest {
         EventBus.getDefault().unregister(this);
     }
 
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Opens the login screen as the app does (LoginImpl.login); one-key login is unavailable, so the screen stays. */
-    static LoginActivity open() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        LoginImpl.getInstance().login(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals("1", intent.getStringExtra("param"));
-        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-    }
-
-    /** How a test logs a seed user in: the password form of the login screen. */
-    public static void logIn(String mobile, String password) throws Exception {
-        LoginActivity login = open();
-        login.binding.phoneEdit.setText(mobile);
-        login.binding.passEdit.setText(password);
-        login.binding.selectProtocol.setChecked(true);
-        ClickThrottle.lastShortCheck = 0;
-        login.binding.loginButton.performClick();
-        await(() -> LoginImpl.getInstance().hasLogin());
-    }
-
     @Test
     public void smsCodeLoginStoresTheAccountAndAWrongCodeShowsTheServersMessage() throws Exception {
-        LoginActivity login = open();
+        LoginActivity login = TestLogin.open();
         assertFalse(login.isFinishing());
         login.binding.textPhone.performClick();
         assertEquals(View.VISIBLE, login.binding.codeLayout.getVisibility());
         login.binding.phoneEdit.setText("13800000002");
-        ClickThrottle.lastShortCheck = 0;
-        login.binding.getCodeText.performClick();
-        await(() -> login.disposable != null);
+        TestLogin.click(login.binding.getCodeText);
+        TestLogin.await(() -> login.disposable != null);
         String code = BackendServer.smsCode("13800000002");
 
         login.binding.codeEdit.setText("000000".equals(code) ? "111111" : "000000");
         assertFalse(login.binding.loginButton.isEnabled());
         login.binding.selectProtocol.setChecked(true);
         assertTrue(login.binding.loginButton.isEnabled());
-        ClickThrottle.lastShortCheck = 0;
-        login.binding.loginButton.performClick();
-        await(() -> login.binding.hintError.getVisibility() == View.VISIBLE);
+        TestLogin.click(login.binding.loginButton);
+        TestLogin.await(() -> login.binding.hintError.getVisibility() == View.VISIBLE);
         assertEquals("验证码错误", login.binding.hintError.getText().toString());
 
         login.binding.codeEdit.setText(code);
-        ClickThrottle.lastShortCheck = 0;
-        login.binding.loginButton.performClick();
-        await(login::isFinishing);
+        TestLogin.click(login.binding.loginButton);
+        TestLogin.await(login::isFinishing);
         assertEquals("1002", ToastUtils2.getString("login_userId"));
         assertEquals("13800000002", LoginImpl.getInstance().getUserInfo().getUser_mobile());
         assertEquals(ApiClient.getInstance().loginSign, ToastUtils2.getString("ulogin_sign"));
@@ -130,17 +84,16 @@ public class LoginActivityTest {
 
     @Test
     public void passwordLoginAndLogOut() throws Exception {
-        LoginActivity wrong = open();
+        LoginActivity wrong = TestLogin.open();
         wrong.binding.phoneEdit.setText("13800000001");
         wrong.binding.passEdit.setText("wrong1");
         wrong.binding.selectProtocol.setChecked(true);
-        ClickThrottle.lastShortCheck = 0;
-        wrong.binding.loginButton.performClick();
+        TestLogin.click(wrong.binding.loginButton);
         // 1005: the server's message in a dialog that offers to reset the password
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        TestLogin.await(() -> ShadowDialog.getLatestDialog() != null);
         assertFalse(LoginImpl.getInstance().hasLogin());
 
-        logIn("13800000001", "alice123");
+        TestLogin.logIn("13800000001", "alice123");
         assertEquals("Alice", LoginImpl.getInstance().getUserInfo().getNick_name());
         assertEquals("0xa11ce0001", LoginImpl.getInstance().getUserInfo().getChain_key());
 

@@ -1,0 +1,39 @@
+package com.alnoren.fk_login.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import androidx.databinding.LayoutBindings;
+
+import com.alnoren.fk_login.R;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.account.VerificationCodeBindingImpl;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VerificationCodeActivityTest {
+
+    @Test
+    public void theCodeGoesToTheLoggedInUsersMobile() throws Exception {
+        TestLogin.start();
+        LayoutBindings.bind(R.layout.activity_verification_code, VerificationCodeBindingImpl::new);
+        TestLogin.logInByCode("13900000016");
+        Activity host = TestLogin.host();
+        LoginImpl.getInstance().goVerificationCode(host, "G1", "W1", "0xb0b000002");
+        VerificationCodeActivity verify = TestLogin.next(host, VerificationCodeActivity.class);
+        assertEquals("13900000016", verify.binding.codeInput0.getText().toString());
+        assertFalse(verify.binding.codeInput0.isEnabled());
+
+        TestLogin.click(verify.binding.getCodeTextView);
+        TestLogin.await(() -> "60S".equals(verify.binding.getCodeTextView.getText().toString()));
+        assertNotNull(BackendServer.smsCode("13900000016"));
+    }
+}
