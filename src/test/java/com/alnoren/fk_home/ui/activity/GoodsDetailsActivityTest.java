@@ -1,0 +1,102 @@
+package com.alnoren.fk_home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.LayoutBindings;
+
+import com.alnoren.fk_home.R;
+import com.alnoren.fk_login.page.LoginActivity;
+import com.alnoren.fk_login.page.TestLogin;
+import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.databinding3.TitleBarBindingImpl;
+import app.home.databinding.ActionBarBindingImpl;
+import app.home.databinding.CertificateBindingImpl;
+import app.home.databinding.DrawStepBinding;
+import app.home.databinding.GoodsDetailBinding;
+import app.home.databinding.GoodsDetailBinding2;
+import app.home.databinding.GoodsDetailsBinding;
+import app.home.databinding.GoodsDetailsBinding2;
+import app.home.databinding.GoodsDialogBinding;
+import app.home.databinding.GoodsShareBindingImpl;
+import app.home.databinding.TimelineBinding;
+import app.home.goods.CertificateInfoAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailsActivityTest {
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        TestLogin.start();
+        LayoutBindings.bind(R.layout.activity_goods_details_unbuy_layout, GoodsDetailsBinding::new);
+        LayoutBindings.bind(R.layout.include_goods_details_bottom, GoodsDialogBinding::new);
+        LayoutBindings.bind(R.layout.include_goods_details_bottom_buyed, ActionBarBindingImpl::new);
+        LayoutBindings.bind(R.layout.include_draw_layout, DrawStepBinding::new);
+        LayoutBindings.bind(R.layout.include_goods_details_holder, GoodsDetailBinding::new);
+        LayoutBindings.bind(R.layout.include_goods_details_body, GoodsDetailsBinding2::new);
+        LayoutBindings.bind(R.layout.activity_certificate_layout, CertificateBindingImpl::new);
+        LayoutBindings.bind(R.layout.include_certificate_data_layout, GoodsDetailBinding2::new);
+        LayoutBindings.bind(R.layout.item_certificate_info_layout, TimelineBinding::new);
+        LayoutBindings.bind(R.layout.activity_share, GoodsShareBindingImpl::new);
+        host = TestLogin.host();
+    }
+
+    static GoodsDetailsActivity open(Activity host, String goodsId, String issueId) throws Exception {
+        GoodsDetailsActivity.start(host, goodsId, issueId, "");
+        GoodsDetailsActivity details = TestLogin.next(host, GoodsDetailsActivity.class);
+        TestLogin.await(() -> details.goodsBean.getGoodsName() != null);
+        return details;
+    }
+
+    @Test
+    public void detailsShowTheSaleStateAndBuyingAsksToLogIn() throws Exception {
+        GoodsDetailsActivity coming = open(host, "G4", "I4");
+        assertEquals("流光", coming.binding.goodsNameText.getText().toString());
+        assertEquals("29.90", coming.binding.bottomInclude.tipText.getText().toString());
+        assertEquals("预约", coming.binding.bottomInclude.actionText.getText().toString());
+        assertTrue(coming.binding.bottomInclude.priceText.getText().toString().matches("剩余 00:0[0-3]:\\d\\d"));
+
+        GoodsDetailsActivity onSale = open(host, "G1", "I1");
+        assertEquals("立即购买", onSale.binding.bottomInclude.actionText.getText().toString());
+        assertEquals(View.GONE, onSale.binding.bottomInclude.priceText.getVisibility());
+        TestLogin.click(onSale.binding.bottomInclude.actionButton);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        TestLogin.next(onSale, LoginActivity.class);
+    }
+
+    @Test
+    public void certificateShowsTheChainRecord() throws Exception {
+        GoodsCertificateActivity.start(host, "I1", "W1");
+        GoodsCertificateActivity certificate = TestLogin.next(host, GoodsCertificateActivity.class);
+        TestLogin.await(() -> certificate.binding.recycleMain.getAdapter() != null);
+        CertificateInfoAdapter records = (CertificateInfoAdapter) certificate.binding.recycleMain.getAdapter();
+        assertEquals(2, records.getItemCount());
+        HomeGoodsDetailsBean.DataBean.GoodsWorksTransListBean bought = records.transList.get(1);
+        assertEquals("Alice", bought.getNickName());
+        assertTrue(bought.getChainHash(), bought.getChainHash().matches("0x[0-9a-f]{64}"));
+        assertEquals("星空", certificate.binding.includeCertificate.nameText.getText().toString());
+    }
+
+    @Test
+    public void weChatShareAnswersUnsentWithoutWeChat() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeGoodsDetailsBean.DataBean bean = new HomeGoodsDetailsBean.DataBean();
+        GoodsShareActivity.start(host, bean, 2);
+        TestLogin.next(host, GoodsShareActivity.class).binding.shareWechatText.performClick();
+        assertEquals("分享失败，请确认已安装微信", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,102 @@
+package com.alnoren.fk_home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.provider.CalendarContract;
+
+import androidx.databinding.LayoutBindings;
+
+import com.alnoren.fk_login.page.TestLogin;
+import com.alnoren.lib_common_ui.R;
+import com.alnoren.lib_permission.permission.PermissionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import app.databinding3.UpdateDialogBinding;
+import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailsLoggedInTest {
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        new GoodsDetailsActivityTest().setUp();
+        LayoutBindings.bind(R.layout.dialog_commont_widget, UpdateDialogBinding::new);
+        TestLogin.logIn("13800000001", "alice123");
+        host = TestLogin.host();
+    }
+
+    /** Reserves the sale and answers the calendar permission request that follows. */
+    private GoodsDetailsActivity reserve(String goodsId, String issueId, boolean grant) throws Exception {
+        GoodsDetailsActivity details = GoodsDetailsActivityTest.open(host, goodsId, issueId);
+        RoboCursor calendars = new RoboCursor();
+        calendars.setColumnNames(Collections.singletonList(CalendarContract.Calendars._ID));
+        calendars.setResults(new Object[][]{{7L}});
+        shadowOf(details.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
+        Object before = ShadowDialog.getLatestDialog();
+        TestLogin.click(details.binding.bottomInclude.actionButton);
+        TestLogin.await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog && ShadowDialog.getLatestDialog() != before);
+        CommonDialog reserved = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertEquals("预约成功", reserved.subtitle);
+        assertEquals("已预约", details.binding.bottomInclude.actionText.getText().toString());
+
+        reserved.binding.dialogOk.performClick();
+        Intent ask = shadowOf(details).getNextStartedActivity();
+        PermissionActivity system = Robolectric.buildActivity(PermissionActivity.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(system).getLastRequestedPermission();
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int answer = grant ? 0 : -1;
+        system.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{answer, answer});
+        return details;
+    }
+
+    @Test
+    public void reservingAddsACalendarEventOnceAllowedAndSaysWhyWhenDenied() throws Exception {
+        reserve("G4", "I4", false);
+        assertEquals("获取日历权限失败\n请在设置中打开权限", ShadowToast.getTextOfLatestToast());
+
+        GoodsDetailsActivity details = reserve("G5", "I5", true);
+        assertEquals("开启成功\n日历会提前10分钟提醒", ShadowToast.getTextOfLatestToast());
+        ContentValues event = null, reminder = null;
+        for (ShadowContentResolver.InsertStatement insert : shadowOf(details.getContentResolver()).getInsertStatements()) {
+            if (insert.getUri().equals(CalendarContract.Events.CONTENT_URI)) {
+                event = insert.getContentValues();
+            } else if (insert.getUri().equals(CalendarContract.Reminders.CONTENT_URI)) {
+                reminder = insert.getContentValues();
+            }
+        }
+        assertTrue(event.getAsString(CalendarContract.Events.DESCRIPTION).startsWith("远山"));
+        assertEquals(10, (int) reminder.getAsInteger(CalendarContract.Reminders.MINUTES));
+    }
+
+    @Test
+    public void buyingCreatesAnOrderAndOpensPay() throws Exception {
+        GoodsDetailsActivity details = GoodsDetailsActivityTest.open(host, "G1", "I1");
+        TestLogin.click(details.binding.bottomInclude.actionButton);
+        TestLogin.await(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(details).getNextStartedActivity();
+        assertEquals(GoodsPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("orderId").startsWith("O"));
+        assertTrue(details.binding.bottomInclude.actionText.getText().toString().startsWith("立即支付"));
+    }
+}
