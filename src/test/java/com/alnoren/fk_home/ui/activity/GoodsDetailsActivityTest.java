@@ -2,9 +2,7 @@ package com.alnoren.fk_home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
@@ -19,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding3.TitleBarBindingImpl;
@@ -31,7 +28,6 @@ import app.home.databinding.GoodsDetailBinding2;
 import app.home.databinding.GoodsDetailsBinding;
 import app.home.databinding.GoodsDetailsBinding2;
 import app.home.databinding.GoodsDialogBinding;
-import app.home.databinding.GoodsShareBindingImpl;
 import app.home.databinding.TimelineBinding;
 import app.home.goods.CertificateInfoAdapter;
 
@@ -51,7 +47,6 @@ public class GoodsDetailsActivityTest {
         LayoutBindings.bind(R.layout.activity_certificate_layout, CertificateBindingImpl::new);
         LayoutBindings.bind(R.layout.include_certificate_data_layout, GoodsDetailBinding2::new);
         LayoutBindings.bind(R.layout.item_certificate_info_layout, TimelineBinding::new);
-        LayoutBindings.bind(R.layout.activity_share, GoodsShareBindingImpl::new);
         host = TestLogin.host();
     }
 
@@ -89,14 +84,5 @@ public class GoodsDetailsActivityTest {
         assertEquals("Alice", bought.getNickName());
         assertTrue(bought.getChainHash(), bought.getChainHash().matches("0x[0-9a-f]{64}"));
         assertEquals("星空", certificate.binding.includeCertificate.nameText.getText().toString());
-    }
-
-    @Test
-    public void weChatShareAnswersUnsentWithoutWeChat() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HomeGoodsDetailsBean.DataBean bean = new HomeGoodsDetailsBean.DataBean();
-        GoodsShareActivity.start(host, bean, 2);
-        TestLogin.next(host, GoodsShareActivity.class).binding.shareWechatText.performClick();
-        assertEquals("分享失败，请确认已安装微信", ShadowToast.getTextOfLatestToast());
     }
 }

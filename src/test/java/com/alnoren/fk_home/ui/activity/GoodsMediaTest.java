@@ -101,7 +101,7 @@ public class GoodsMediaTest {
     }
 
     @Test
-    public void sharePostersAreSaved() throws Exception {
+    public void sharePostersAreSavedAndWeChatShareAnswersUnsent() throws Exception {
         HomeGoodsDetailsBean.DataBean bean = new Gson().fromJson("{\"goodsId\":\"G1\",\"issueId\":\"I1\",\"goodsName\":\"星空\","
                 + "\"goodsSimpleName\":\"星空\",\"totalCount\":100,\"goodsWorksMsg\":{\"serialNumber\":\"1\",\"ownerNickName\":\"Alice\"}}",
                 HomeGoodsDetailsBean.DataBean.class);
@@ -110,6 +110,8 @@ public class GoodsMediaTest {
         assertEquals("星空", owned.binding.goodsNameText.getText().toString());
         owned.binding.imageDownText.performClick();
         awaitSaved("fk_qksc_share.png");
+        owned.binding.shareWechatText.performClick();
+        assertEquals("分享失败，请确认已安装微信", ShadowToast.getTextOfLatestToast());
 
         GoodsShareUnbuyActivity.start(host, bean);
         next(GoodsShareUnbuyActivity.class).binding.shareTitleText.performClick();
