@@ -13,7 +13,7 @@ import java.util.HashMap;
 import app.util.StringUtils;
 import app.ui.listener2.IgnoreMsgNoopCallback;
 import app.ui.listener2.MessageListErrorCallback;
-import app.module.mine.ui.listener.MessageListHost;
+import app.ui.listener2.MessageListCallback;
 import app.net.api.ApiClient;
 
 /**
@@ -34,13 +34,13 @@ public final class MessageClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// host.host must be a MessageListHost or this cast throws. The position indexes the
 		// activity's messageList, not the adapter's items.
-		MessageListHost holder = (MessageListHost) host.host;
+		MessageListCallback holder = (MessageListCallback) host.host;
 		MessageListBean.DataBean bean = holder.activity.messageList.get(position);
 		int skipType = bean.getSkipType();
 		// The message is marked read locally and redrawn before the request, so the row greys out
 		// whatever the server answers.
 		bean.setStatus(1);
-		holder.activity.messageAdapter.notifyItemChanged(position);
+		holder.activity.adapter.notifyItemChanged(position);
 		String id = bean.getId();
 		// Marks the message as read on the server
 		HashMap map = StringUtils.hashMapOf("id", id, "status", "1");

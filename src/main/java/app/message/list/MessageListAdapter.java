@@ -41,21 +41,21 @@ public class MessageListAdapter extends ViewTypeBindingAdapter<AbstractNoticeBin
 		// Status 0 is unread, so the dot shows and the text is lighter. Any other status is
 		// greyed.
 		if (bean.getStatus() == 0) {
-			holder.binding.iconImage.setVisibility(View.VISIBLE);
-			holder.binding.subtitleText.setTextColor(0xFFFFFFFF);
-			holder.binding.timeText.setTextColor(0xFFBBBBBB);
-			holder.binding.titleText.setTextColor(0xFFBBBBBB);
+			holder.binding.unreadHint.setVisibility(View.VISIBLE);
+			holder.binding.textTitle.setTextColor(0xFFFFFFFF);
+			holder.binding.timeTitle.setTextColor(0xFFBBBBBB);
+			holder.binding.content.setTextColor(0xFFBBBBBB);
 		} else {
-			holder.binding.iconImage.setVisibility(View.GONE);
-			holder.binding.subtitleText.setTextColor(0xFF666666);
-			holder.binding.timeText.setTextColor(0xFF666666);
-			holder.binding.titleText.setTextColor(0xFF666666);
+			holder.binding.unreadHint.setVisibility(View.GONE);
+			holder.binding.textTitle.setTextColor(0xFF666666);
+			holder.binding.timeTitle.setTextColor(0xFF666666);
+			holder.binding.content.setTextColor(0xFF666666);
 		}
-		holder.binding.subtitleText.setText(bean.getTypeText());
-		holder.binding.titleText.setText(bean.getContent());
-		holder.binding.timeText.setText(bean.getTimeText());
+		holder.binding.textTitle.setText(bean.getTypeText());
+		holder.binding.content.setText(bean.getContent());
+		holder.binding.timeTitle.setText(bean.getTimeText());
 		// A new listener is made on every bind, so the captured position matches the latest
 		// binding.
-		holder.binding.root.setOnClickListener(new MessageClickListener(this, position));
+		holder.binding.getRoot().setOnClickListener(new MessageClickListener(this, position));
 	}
 }

@@ -21,7 +21,7 @@ public final class ClearCacheClickListener implements View.OnClickListener {
         // Nothing is cleared here. Both dialog listeners are built with this activity and act only
         // on the user's choice.
         ToastUtils2.showConfirmDialog(this.activity, "\u662f\u5426\u786e\u5b9a\u6e05\u7a7a\u7f13\u5b58\uff1f",
-                "\u53d6\u6d88", "\u786e\u5b9a", new ClearCacheCancelListener(this.activity),
-                new ClearCacheConfirmListener(this.activity));
+                "\u53d6\u6d88", "\u786e\u5b9a", new SettingDialogDismissListener(this.activity),
+                new SettingPostRunnableListener(this.activity));
     }
 }

@@ -35,7 +35,7 @@ public final class MessageListLoadCallback implements ResultCallback {
             this.activity.binding.refreshLayout.finishLoadMore(0, true,
                     bean.getData() == null || bean.getData().getList().size() < 20);
             // The page number advances only after a successful response, including an empty page.
-            this.activity.page++;
+            this.activity.pageNum++;
             this.activity.adapter.notifyDataSetChanged();
             // The check runs after merging. A refresh that returns no items shows state 1 instead
             // of content.

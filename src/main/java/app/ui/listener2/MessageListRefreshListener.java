@@ -17,15 +17,16 @@ public class MessageListRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * onRefresh passes false and onLoadMore passes true. Neither uses the container argument.
+     * onRefresh reloads from the first page and onLoadMore loads the next one. Neither uses the
+     * container argument.
      */
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        activity.loadMessages(false);
+        activity.loadMessages(true);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        activity.loadMessages(true);
+        activity.loadMessages(false);
     }
 }

@@ -43,10 +43,10 @@ public final class ShareDataCallback implements ResultCallback {
                     AppContext.dpToPx(75.0F),
                     AppContext.dpToPx(75.0F),
                     null);
-            activity.binding.qrCode.setImageBitmap(qrBitmap);
-            ImageUtils.loadPlain(activity, dataBean.getLogo(), activity.binding.logo, -1, -1);
-            ImageUtils.loadPlain(activity, dataBean.getBottomLogo(), activity.binding.bottomLogo, -1, -1);
-            activity.binding.bottomTitle.setText(dataBean.getBottomTitle());
+            activity.binding.wechatIcon.setImageBitmap(qrBitmap);
+            ImageUtils.loadPlain(activity, dataBean.getLogo(), activity.binding.logoImage, -1, -1);
+            ImageUtils.loadPlain(activity, dataBean.getBottomLogo(), activity.binding.shareIcon, -1, -1);
+            activity.binding.copyLinkText.setText(dataBean.getBottomTitle());
         }
     }
 

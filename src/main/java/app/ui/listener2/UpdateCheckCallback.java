@@ -22,11 +22,11 @@ public final class UpdateCheckCallback implements ResultCallback {
     public final void onResult(Object obj) {
         UpdateBean bean = (UpdateBean) obj;
         if (ToastUtils2.isSuccessCode(bean.getCode())) {
-            this.activity.binding.newVersionTag.setVisibility(View.VISIBLE);
+            this.activity.binding.dotHintIcon.setVisibility(View.VISIBLE);
             // The listener keeps this response, so a later click uses the data from this check.
-            this.activity.binding.checkUpdateItem.setOnClickListener(new UpdateClickListener(this.activity, bean));
+            this.activity.binding.settingRow.setOnClickListener(new UpdateClickListener(this.activity, bean));
         } else {
-            this.activity.binding.newVersionTag.setVisibility(View.VISIBLE);
+            this.activity.binding.dotHintIcon.setVisibility(View.GONE);
         }
     }
 }

@@ -25,6 +25,6 @@ public final class UpdateClickListener implements View.OnClickListener {
         // The force flag goes to the dialog unchanged. The confirm listener gets the same data
         // object.
         ToastUtils2.showUpdateDialog(this.activity, data.getIsForce(), data.getNoteMsg(),
-                new UpdateConfirmListener(this.activity, data), UpdateCancelListener.INSTANCE);
+                new SettingUpdateConfirmListener(this.activity, data), SettingDismissListener.INSTANCE);
     }
 }

@@ -51,6 +51,8 @@ public class MainActivityTest {
         LayoutBindings.bind(R.layout.main_bottom_tab_layout, BottomTabLayoutBindingImpl::new);
         LayoutBindings.bind(com.alnoren.lib_base.R.layout.toast_layout, ContentBinding::new);
         LayoutBindings.bind(com.alnoren.lib_common_ui.R.layout.dialog_commont_widget, UpdateDialogBinding::new);
+        LayoutBindings.bind(com.alnoren.fk_my.R.layout.fragment_my, app.databinding.MineFragmentBinding::new);
+        LayoutBindings.bind(com.alnoren.lib_common_ui.R.layout.home_go_login_layout, app.databinding3.LoginPromptBinding::new);
         DialogQueue.Manager.getInstance().stopAll();
         SPUtils.getInstance().clear(true);
         // the login module's service (logged out), until that module is in the app

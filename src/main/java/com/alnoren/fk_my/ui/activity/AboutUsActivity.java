@@ -54,9 +54,9 @@ public class AboutUsActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about_us);
         binding.setActivity(this);
 
-        binding.titleBar.titleText.setText("关于我们");
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setOnClickListener(new AboutUsCloseListener(this));
+        binding.titleBar.textTitle.setText("关于我们");
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.buttonBack.setOnClickListener(new AboutUsCloseListener(this));
         binding.appIcon.setImageResource(R.mipmap.qksc_logo);
 
         String appName;

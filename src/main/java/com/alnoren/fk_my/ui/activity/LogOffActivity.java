@@ -52,10 +52,10 @@ public class LogOffActivity extends BaseActivity {
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_log_off);
-        binding.titleBar.titleText.setText("注销账号");
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.textTitle.setText("注销账号");
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
         //返回按钮绑定
-        binding.titleBar.backButton.setOnClickListener(new LogOffCloseListener(this));
+        binding.titleBar.buttonBack.setOnClickListener(new LogOffCloseListener(this));
 
         //颜色不含 alpha 通道，webview 背景为透明
         binding.contentWeb.setBackgroundColor(0x323232);

@@ -63,29 +63,29 @@ public class MessageListActivity extends BaseActivity {
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_message_list);
-        binding.titleBar.titleText.setText("消息");
-        binding.titleBar.rightButton.setText("忽略未读");
-        binding.titleBar.rightButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.textTitle.setText("消息");
+        binding.titleBar.rightTitle.setText("忽略未读");
+        binding.titleBar.rightTitle.setVisibility(View.VISIBLE);
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
         //返回按钮绑定
-        binding.titleBar.backButton.setOnClickListener(new BackClickListener(this));
+        binding.titleBar.buttonBack.setOnClickListener(new BackClickListener(this));
 
-        binding.titleBar.rightButton.setOnClickListener(new IgnoreAllClickListener(this));
+        binding.titleBar.rightTitle.setOnClickListener(new IgnoreAllClickListener(this));
 
         CustomStateLayout.Builder builder = new CustomStateLayout.Builder(this);
         builder.bind(binding.loadingView);
         builder.emptyText.setText("暂无消息");
         builder.loadingText.setText("正在加载列表");
         builder.retryListener = new StateRetryListener(this);
-        stateLayout = builder.layout;
+        stateLayout = builder.stateLayout;
         // The loading state shows before the first request, which is sent at the end of initView.
         stateLayout.showLoading();
         adapter = new MessageListAdapter(messageList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setNestedScrollingEnabled(true);
-        binding.refreshLayout.setOnRefreshListener(new MessageListRefreshListener(this));
-        adapter.listener = new MessageListCallback(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new MessageListRefreshListener(this));
+        adapter.host = new MessageListCallback(this);
         // The first load counts as a refresh, so it always starts from page 1.
         loadMessages(true);
     }

@@ -27,9 +27,9 @@ import app.ui.listener2.CloseClickListener;
 import app.ui.listener2.LogOffClickListener2;
 import app.ui.listener2.SettingAccountClickListener;
 import app.ui.listener2.SettingErrorCallback;
-import app.module.my.ui.listener.SettingItem2ClickListener;
-import app.module.my.ui.listener.SettingItem3ClickListener;
-import app.module.my.ui.listener.SettingItem6ClickListener;
+import app.ui.listener2.UserAgreementClickListener;
+import app.ui.listener2.PrivacyClickListener;
+import app.ui.listener2.ClearCacheClickListener;
 import app.ui.listener2.UpdateCheckCallback;
 import app.common.util.ToastUtils2.AppUtils;
 
@@ -75,16 +75,16 @@ public class SettingActivity extends BaseActivity {
     public void initView() {
         binding = (SettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
         binding.setActivity(this);
-        binding.titleBar.titleText.setText("设置");
-        binding.titleBar.closeButton.setVisibility(View.VISIBLE);
-        binding.titleBar.closeButton.setOnClickListener(new CloseClickListener(SettingActivity.this));
+        binding.titleBar.textTitle.setText("设置");
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.buttonBack.setOnClickListener(new CloseClickListener(SettingActivity.this));
 
         binding.settingItem1.setOnClickListener(new SettingAccountClickListener(SettingActivity.this));
 
-        binding.settingItem2.setOnClickListener(new SettingItem2ClickListener(SettingActivity.this));
-        binding.settingItem3.setOnClickListener(new SettingItem3ClickListener(SettingActivity.this));
+        binding.settingItem2.setOnClickListener(new UserAgreementClickListener(SettingActivity.this));
+        binding.settingItem3.setOnClickListener(new PrivacyClickListener(SettingActivity.this));
         binding.settingItem4.setOnClickListener(new AboutUsClickListener(SettingActivity.this));
-        binding.settingItem6.setOnClickListener(new SettingItem6ClickListener(SettingActivity.this));
+        binding.settingItem6.setOnClickListener(new ClearCacheClickListener(SettingActivity.this));
         binding.settingItem7.setOnClickListener(new LogOffClickListener2(SettingActivity.this));
         // For guests the account row, settingItem7 and the logout button are hidden. Their
         // listeners are still attached but cannot be reached.

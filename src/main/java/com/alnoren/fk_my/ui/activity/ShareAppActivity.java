@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import core.display.AppContext;
 import com.gyf.immersionbar.ImmersionBar;
 
-import app.module.my.databinding.ShareBinding;
+import app.databinding.ShareAppBinding;
 import app.ui.listener2.ShareDataCallback;
 import app.ui.listener2.ShareFirstTabClickListener;
 import app.ui.listener2.ShareSecondTabClickListener;
@@ -68,7 +68,7 @@ public class ShareAppActivity extends BaseActivity {
 
     }
 
-    public ShareBinding binding;
+    public ShareAppBinding binding;
 
     public int shareType = 0;
 
@@ -99,7 +99,7 @@ public class ShareAppActivity extends BaseActivity {
         helper.statusBarDarkFont(true, 0.2F);
         helper.init();
 
-        binding = (ShareBinding) DataBindingUtil.setContentView(this, R.layout.activity_share_app);
+        binding = (ShareAppBinding) DataBindingUtil.setContentView(this, R.layout.activity_share_app);
         binding.setActivity(this);
 
         binding.qrCodeImage.setOnClickListener(new ShareCloseClickListener(ShareAppActivity.this));

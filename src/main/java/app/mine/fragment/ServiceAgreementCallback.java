@@ -1,0 +1,17 @@
+package app.mine.fragment;
+
+import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+
+/**
+ * The button of the agreements dialog the My tab shows once the user has agreed: the dialog closes
+ * itself, so nothing more is done.
+ */
+public final class ServiceAgreementCallback implements CommonDialog.CancelListener {
+
+    public ServiceAgreementCallback(MineFragment fragment) {
+    }
+
+    @Override
+    public void onCancel(CommonDialog dialog) {
+    }
+}
