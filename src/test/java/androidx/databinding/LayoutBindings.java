@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BiFunction;
 
 /**
@@ -13,9 +15,11 @@ import java.util.function.BiFunction;
  */
 public final class LayoutBindings extends DataBinderMapper {
     private static final SparseArray<BiFunction<DataBindingComponent, View, ViewDataBinding>> BINDINGS = new SparseArray<>();
+    private static final Map<String, Integer> TAGS = new HashMap<>();
 
     public static void bind(int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
         BINDINGS.put(layoutId, binding);
+        TAGS.put("layout/" + org.robolectric.RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layoutId) + "_0", layoutId);
         try {
             Field root = DataBindingUtil.class.getDeclaredField("sMapper");
             root.setAccessible(true);
@@ -40,6 +44,6 @@ public final class LayoutBindings extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return TAGS.getOrDefault(tag, 0);
     }
 }

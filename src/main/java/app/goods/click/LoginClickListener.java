@@ -22,7 +22,7 @@ public final class LoginClickListener implements android.view.View.OnClickListen
 
         @Override
         public void onClick(View view) {
-            Fragment fragment = ((MineListBindingImpl) mHost).fragment;
+            Fragment fragment = ((MineListBindingImpl) mHost).viewModel;
             // If the fragment is null, the click does nothing.
             if (fragment != null) {
                 // A logged-in user goes to messages. Anyone else is sent to login first.

@@ -62,25 +62,25 @@ public class MineGoodsFragment extends BaseFragment {
     public void initView(View contentView) {
         // 初始化状态布局
         stateHelper = new CustomStateLayout.Builder(getActivity());
-        stateHelper.attachTo(binding.layoutContent);
+        stateHelper.bind(binding.layoutSmart);
 
         // 构建空状态视图
         View emptyView = stateHelper.inflater.inflate(com.alnoren.lib_common_ui.R.layout.state_empty_top,
-                stateHelper.layout, false);
+                stateHelper.stateLayout, false);
         stateHelper.emptyText = emptyView.findViewById(com.alnoren.lib_common_ui.R.id.text_empty);
-        stateHelper.retryText = emptyView.findViewById(com.alnoren.lib_common_ui.R.id.text_retry);
-        stateHelper.layout.emptyView = emptyView;
-        stateHelper.retryText.setOnClickListener(new StateClickListener(stateHelper));
-        stateHelper.layout.addView(emptyView);
+        stateHelper.emptyRetryView = emptyView.findViewById(com.alnoren.lib_common_ui.R.id.text_retry);
+        stateHelper.stateLayout.emptyView = emptyView;
+        stateHelper.emptyRetryView.setOnClickListener(new StateClickListener(stateHelper));
+        stateHelper.stateLayout.addView(emptyView);
         stateHelper.loadingText.setText("正在加载列表");
 
         // 设置重试监听
-        stateHelper.onRetryListener = new ReloadListener(this);
-        stateLayout = stateHelper.layout;
+        stateHelper.retryListener = new ReloadListener(this);
+        stateLayout = stateHelper.stateLayout;
 
         // 设置点击事件
-        binding.hideButton.setOnClickListener(new HideOnClick(this));
-        binding.certifyButton.setOnClickListener(new CertifyClick(this));
+        binding.closeHint.setOnClickListener(new HideOnClick(this));
+        binding.certificationText.setOnClickListener(new CertifyClick(this));
 
         // 根据登录状态初始化界面
         if (LoginImpl.getInstance().hasLogin()) {
@@ -97,8 +97,8 @@ public class MineGoodsFragment extends BaseFragment {
     public final void showLoggedInState() {
         // 设置空状态显示
         stateHelper.emptyText.setText("暂无数字藏品");
-        stateHelper.retryText.setVisibility(View.GONE);
-        stateHelper.onRetryListener = new LoadRetryListener(this);
+        stateHelper.emptyRetryView.setVisibility(View.GONE);
+        stateHelper.retryListener = new LoadRetryListener(this);
 
         // 更新认证信息布局
         UserBean userInfo = LoginImpl.getInstance().getUserInfo();
@@ -117,7 +117,7 @@ public class MineGoodsFragment extends BaseFragment {
         goodsAdapter = new MineGoodsAdapter(goodsList);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         binding.recyclerMain.setLayoutManager(layoutManager);
-        layoutManager.setSpanSizeLookup(new SpanSizeLookupImpl(this));
+        layoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(this));
 
         HeaderFooterAdapter headerFooterAdapter = new HeaderFooterAdapter(goodsAdapter);
 
@@ -129,16 +129,16 @@ public class MineGoodsFragment extends BaseFragment {
         );
         headerCountView = headerView.findViewById(R.id.header_count);
         // The header is added before setAdapter so it is there on the first layout pass.
-        headerFooterAdapter.headerViews.add(headerView);
+        headerFooterAdapter.headers.add(headerView);
 
         binding.recyclerMain.setAdapter(headerFooterAdapter);
 
         // 设置刷新监听
         binding.layoutSmart.setNestedScrollingEnabled(true);
-        binding.layoutSmart.setOnRefreshLoadMoreListener(new RefreshListener(this));
+        binding.layoutSmart.setOnRefreshLoadMoreListener(new GoodsRefreshCallback(this));
 
         // 设置适配器点击事件
-        goodsAdapter.itemActionListener = new ItemActionListener(this);
+        goodsAdapter.listener = new ItemActionListener(this);
 
         // 加载数据
         loadGoods(true);
@@ -151,9 +151,9 @@ public class MineGoodsFragment extends BaseFragment {
     public final void showLoggedOutState() {
         // 设置登录提示
         stateHelper.emptyText.setText("登录星环\n查看我的藏品");
-        stateHelper.retryText.setText("立即登录");
-        stateHelper.retryText.setVisibility(View.VISIBLE);
-        stateHelper.onRetryListener = new LoginClickListener(this);
+        stateHelper.emptyRetryView.setText("立即登录");
+        stateHelper.emptyRetryView.setVisibility(View.VISIBLE);
+        stateHelper.retryListener = new LoginRetryListener(this);
 
         // 清空列表
         if (goodsList.size() > DEFAULT_VALUE) {

@@ -27,7 +27,7 @@ public final class BlindBoxClickListener implements View.OnClickListener {
         // the listener and this row's position, and NoopCallback covers the other button.
         if (ClickThrottle.isShortIntervalPassed()) {
             ItemActionListener actionListener = (ItemActionListener) mineGoodsAdapter.listener;
-            ToastUtils2.Companion.showConfirmDialog(actionListener.fragment.getActivity(), "是否开启盲盒", "取消",
+            ToastUtils2.Companion.showConfirmDialog(actionListener.owner.getActivity(), "是否开启盲盒", "取消",
                     "开启", NoopCallback.INSTANCE,
                     new OpenBoxCallback(actionListener, position));
         }

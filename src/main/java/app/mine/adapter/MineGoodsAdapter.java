@@ -81,26 +81,27 @@ public class MineGoodsAdapter extends ViewTypeBindingAdapter<BaseGoodsItemBindin
         holder.binding.blindIcon.setVisibility(View.GONE);
         if(1 == actionStatus) {
             holder.binding.foreground.setVisibility(View.VISIBLE);
-            holder.binding.actionView.setOnClickListener(new StatusActionListener(this, actionStatus, status));
+            holder.binding.getRoot().setOnClickListener(new StatusActionListener(this, actionStatus, status));
             holder.binding.questionMark.setVisibility(View.VISIBLE);
         } else if(3 == actionStatus) {
             holder.binding.foreground.setVisibility(View.VISIBLE);
             // Clears any listener left on a recycled view from another item.
-            holder.binding.actionView.setOnClickListener(null);
+            holder.binding.getRoot().setOnClickListener(null);
         } else if(0 == actionStatus) {
             holder.binding.foreground.setVisibility(View.GONE);
-            holder.binding.actionView.setOnClickListener(new StatusSwitchListener(this, actionStatus, status));
+            holder.binding.getRoot().setOnClickListener(new StatusSwitchListener(this, actionStatus, status));
             if(1 == data.getBlind_co()) {
                 holder.binding.blindIcon.setVisibility(View.VISIBLE);
                 holder.binding.blindIcon.setOnClickListener(new BlindBoxClickListener(this, actionStatus, status));
             }
         } else if(2 == actionStatus) {
             holder.binding.foreground.setVisibility(View.GONE);
-            holder.binding.actionView.setOnClickListener(new StatusClickListener(this, actionStatus, status));
+            holder.binding.getRoot().setOnClickListener(new StatusClickListener(this, actionStatus, status));
         }
     }
 
 
     public interface ItemListener {
+        void onItemAction(int type, int pos);
     }
 }

@@ -49,6 +49,7 @@ public class MainActivityTest {
         BackendServer.start();
         LayoutBindings.bind(R.layout.activity_main, MainActivityBindingImpl::new);
         LayoutBindings.bind(R.layout.main_bottom_tab_layout, BottomTabLayoutBindingImpl::new);
+        LayoutBindings.bind(com.alnoren.fk_goods.R.layout.fragment_mygoods, app.goods.binding.MineListBindingImpl::new);
         LayoutBindings.bind(com.alnoren.lib_base.R.layout.toast_layout, ContentBinding::new);
         LayoutBindings.bind(com.alnoren.lib_common_ui.R.layout.dialog_commont_widget, UpdateDialogBinding::new);
         DialogQueue.Manager.getInstance().stopAll();

@@ -44,12 +44,12 @@ public class MineGoodsClassifyActivity extends BaseActivity {
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mine_goods_classify);
         // A null or empty name falls back to the fixed title.
-        binding.titleBar.titleText.setText(TextUtils.isEmpty(goodsName) ? "我的藏品":goodsName);
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.titleBarBackground.setBackgroundColor(getResources().getColor(R.color.color_base_bg));
-        binding.titleBar.backButton.setOnClickListener(new BackClickListener(this));
+        binding.titleBar.textTitle.setText(TextUtils.isEmpty(goodsName) ? "我的藏品":goodsName);
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_base_bg));
+        binding.titleBar.buttonBack.setOnClickListener(new BackClickListener(this));
 
-        getSupportFragmentManager().ا();
+        getSupportFragmentManager().beginTransaction();
     }
 
     @Override

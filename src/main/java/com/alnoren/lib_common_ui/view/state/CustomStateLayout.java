@@ -102,6 +102,15 @@ public class CustomStateLayout extends FrameLayout {
         }
     }
 
+    /** Shows the state of the code: 1 empty, 2 loading, 3 error, 4 content. */
+    public void showState(int state) {
+        setState(state);
+    }
+
+    public void showContent() {
+        hideLoading();
+    }
+
     /**
      * 构造器
      */

@@ -14,7 +14,7 @@ public final class PopHeadViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PopHeadView popView = this.popView;
-        popView.viewListener.onConfirm(popView.binding.headView);
+        popView.viewListener.onConfirm(popView.binding.layoutDisplay);
         popView.onDismiss();
     }
 }

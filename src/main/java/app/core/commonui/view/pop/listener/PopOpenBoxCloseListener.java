@@ -12,10 +12,10 @@ public final class PopOpenBoxCloseListener implements View.OnClickListener {
     }
 
     /**
-     * This button only calls onDismiss and does nothing else.
+     * This button only closes the popup and does nothing else.
      */
     @Override
     public final void onClick(View view) {
-        this.popView.onDismiss();
+        this.popView.dismiss();
     }
 }

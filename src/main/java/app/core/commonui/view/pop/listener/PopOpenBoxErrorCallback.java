@@ -23,6 +23,6 @@ public final class PopOpenBoxErrorCallback implements ResultCallback {
         Throwable th = (Throwable) obj;
         Objects.requireNonNull(popView);
         ToastUtils2.showToast("兑换失败");
-        popView.onDismiss();
+        popView.dismiss();
     }
 }

@@ -8,9 +8,9 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.util.StringUtils;
-import ufea9.ufe8f.ufebd.ufe95_2;
+import io.reactivex.functions.Consumer;
 
-public final class PopOpenBoxProgressListener implements ufe95_2 {
+public final class PopOpenBoxProgressListener implements Consumer {
     public final PopOpenBoxView popView;
 
     public PopOpenBoxProgressListener(PopOpenBoxView popOpenBoxView) {
@@ -18,7 +18,7 @@ public final class PopOpenBoxProgressListener implements ufe95_2 {
     }
 
     @Override
-    public final void ا(Object obj) {
+    public final void accept(Object obj) {
         PopOpenBoxView popView = this.popView;
         Long l = (Long) obj;
         Objects.requireNonNull(popView);
@@ -26,7 +26,7 @@ public final class PopOpenBoxProgressListener implements ufe95_2 {
         for (int i = 0; ((long) i) < l % 3; i++) {
             dot = StringUtils.concat(dot, ".");
         }
-        popView.binding.tvOpening.setText("开启中" + dot);
+        popView.binding.textLoading.setText("开启中" + dot);
         // The exchange request is sent only on the tick equal to 3.
         if (l == 3) {
             String userId = StringUtils.getUserId();

@@ -12,7 +12,7 @@ import com.alnoren.lib_common_ui.view.pop.view.PopOpenBoxView;
 import java.util.Objects;
 
 import app.common.util.ToastUtils2;
-import ufea9.ufe8f.ufeb5.ufe8f_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the open-box exchange response.
@@ -32,22 +32,22 @@ public final class PopOpenBoxResultCallback implements ResultCallback {
         // On success the result layout replaces the opening layout and the goods list reloads. On
         // failure the server message is shown and the popup closes.
         if (ToastUtils2.isSuccess(homeGiveResultBean.getCode())) {
-            ImageUtils.loadPlain(popView.binding.ivGoods.getContext(), homeGiveResultBean.getData().getGoodsStaticUrl(), popView.binding.ivGoods, -1, -1);
-            popView.binding.tvIssueName.setText(homeGiveResultBean.getData().getIssueName());
+            ImageUtils.loadPlain(popView.binding.imageDisplay.getContext(), homeGiveResultBean.getData().getGoodsStaticUrl(), popView.binding.imageDisplay, -1, -1);
+            popView.binding.textGoods.setText(homeGiveResultBean.getData().getIssueName());
             // Example: name "A", serial 3, total 100 gives "A #3/100".
-            popView.binding.tvGoodsName.setText(homeGiveResultBean.getData().getGoodsSimpleName() + " #" + homeGiveResultBean.getData().getSerialNumber() + "/" + homeGiveResultBean.getData().getTotalCount());
-            popView.binding.layoutResult.setVisibility(View.VISIBLE);
-            popView.binding.layoutOpening.setVisibility(View.GONE);
+            popView.binding.labelCode.setText(homeGiveResultBean.getData().getGoodsSimpleName() + " #" + homeGiveResultBean.getData().getSerialNumber() + "/" + homeGiveResultBean.getData().getTotalCount());
+            popView.binding.layoutDisplay.setVisibility(View.VISIBLE);
+            popView.binding.cardLoading.setVisibility(View.GONE);
             // The popup listener must be a PopupCallback.
-            MineGoodsFragment fragment = ((PopupCallback) popView.listener).host.fragment;
+            MineGoodsFragment fragment = ((PopupCallback) popView.listener).owner.owner;
             int i = MineGoodsFragment.DEFAULT_VALUE;
             fragment.loadGoods(true);
         } else {
             ToastUtils2.showToast(homeGiveResultBean.getMsg());
-            popView.onDismiss();
+            popView.dismiss();
         }
         // The countdown is disposed on both branches, so the dots stop once a result arrives.
-        ufe8f_2 disposable = popView.countdownDisposable;
+        Disposable disposable = popView.countdownDisposable;
         if (disposable != null) {
             disposable.dispose();
         }

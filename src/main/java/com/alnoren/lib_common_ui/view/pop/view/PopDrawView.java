@@ -24,7 +24,7 @@ public class PopDrawView extends BottomPopupView {
 
 
     public interface DrawClickListener {
-        void onClick();
+        void onConfirm();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class PopHeadView extends BottomPopupView {
     public HeadClickListener viewListener;
 
     public interface HeadClickListener {
-        void onClick(View v);
+        void onConfirm(View v);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.databinding3.PopOpenBoxBinding;
 import app.core.commonui.view.pop.listener.PopOpenBoxCloseListener;
-import common.ui.pop.view.listener.impl.PopOpenBoxCountdownMapper;
+import app.core.commonui.view.pop.listener.PopOpenBoxCountMapper;
 import app.core.commonui.view.pop.listener.PopOpenBoxProgressListener;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -84,7 +84,7 @@ public class PopOpenBoxView extends BottomPopupView {
         // delivered on the main thread because the listener touches views. Errors without a
         // handler go to RxJavaPlugins.
         countdownDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
-                .map(new PopOpenBoxCountdownMapper(this))
+                .map(new PopOpenBoxCountMapper(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new PopOpenBoxProgressListener(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
