@@ -19,6 +19,7 @@ import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.lib_base.bean.home.FindGmOrderBean;
 import com.alnoren.lib_base.bean.my.MineGoodsListBean;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.inter.fk_mygoods.service.impl.GoodsImpl;
 import com.alnoren.lib_common_ui.view.pop.view.PopOpenBoxView;
 import com.blankj.utilcode.util.SPUtils;
@@ -138,6 +139,11 @@ public class MineGoodsFragmentTest {
         assertEquals(View.GONE, row(fragment, 0, R.id.blind_icon).getVisibility());
         assertEquals("幸运盲盒", row(fragment, 1, R.id.text_title).getText().toString());
         assertEquals(View.VISIBLE, row(fragment, 1, R.id.blind_icon).getVisibility());
+
+        LoginImpl.getInstance().logOut();
+        assertEquals(0, fragment.goodsList.size());
+        assertEquals(View.VISIBLE, fragment.stateLayout.emptyView.getVisibility());
+        assertEquals("立即登录", fragment.stateHelper.emptyRetryView.getText().toString());
     }
 
     /** Taps the box's "开启盲盒", confirms, and lets the opening run to its fourth tick, which asks for the draw. */
