@@ -28,14 +28,14 @@ public final class GiveResultCallback implements ResultCallback {
         if (ToastUtils2.isSuccess(bean.getCode())) {
             HomeGiveResultBean.DataBean data = bean.getData();
             activity.binding.setData(data);
-            ImageUtils.loadPlain(activity.binding.container.getContext(), data.getGoodsStaticUrl(), activity.binding.container, -1, -1);
+            ImageUtils.loadPlain(activity.binding.imageCard.getContext(), data.getGoodsStaticUrl(), activity.binding.imageCard, -1, -1);
             // Only order type 2 changes the icon: status 1 and 2 each pick an icon, and other
             // statuses keep the layout default. A null status throws when unboxed.
             if (data.getOrderType() != 1 && data.getOrderType() == 2) {
                 if (data.getOrderStatus().intValue() == 1) {
-                    activity.binding.statusIcon.setImageResource(R.mipmap.icon_zhuanzengchenggong_zhang_qksc);
+                    activity.binding.headerImage.setImageResource(R.mipmap.icon_zhuanzengchenggong_zhang_qksc);
                 } else if (data.getOrderStatus().intValue() == 2) {
-                    activity.binding.statusIcon.setImageResource(R.mipmap.icon_zhuanzengzhong_zhang_qksc);
+                    activity.binding.headerImage.setImageResource(R.mipmap.icon_zhuanzengzhong_zhang_qksc);
                 }
             }
         }

@@ -30,9 +30,9 @@ public final class GoodsRecordListLoadCallback implements ResultCallback {
             if (bean.getData() != null) {
                 activity.recordList.addAll(bean.getData());
             }
-            activity.binding.refreshLayout.finishRefresh();
+            activity.binding.smartLayout.finishRefresh();
             // 不足一页即没有更多数据
-            activity.binding.refreshLayout.finishLoadMore(0, true,
+            activity.binding.smartLayout.finishLoadMore(0, true,
                     bean.getData() == null || bean.getData().size() < 20);
             // The page counter advances after every successful load, refresh included.
             activity.page++;

@@ -4,7 +4,7 @@ import com.alnoren.fk_home.ui.activity.GoodsOrderListActivity;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
 // GoodsOrderListActivity 状态布局重试回调
-public final class OrderListRetryListener implements CustomStateLayout.RetryListener {
+public final class OrderListRetryListener implements CustomStateLayout.OnRetryListener {
     public final GoodsOrderListActivity activity;
 
     public OrderListRetryListener(GoodsOrderListActivity activity) {

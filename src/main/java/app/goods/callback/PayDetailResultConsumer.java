@@ -36,40 +36,40 @@ public final class PayDetailResultConsumer implements ResultCallback {
         HomeGiveResultBean homeGiveResultBean = (HomeGiveResultBean) obj;
         if (ToastUtils2.isSuccess(homeGiveResultBean.getCode())) {
             HomeGiveResultBean.DataBean dataBean = homeGiveResultBean.getData();
-            activity.binding.orderMsgText.setText(dataBean.getOrderMsg());
-            activity.binding.issueNameText.setText(dataBean.getIssueName());
-            activity.binding.createNicknameText.setText(dataBean.getCreateNickName());
+            activity.binding.textRight.setText(dataBean.getOrderMsg());
+            activity.binding.textGoodsName.setText(dataBean.getIssueName());
+            activity.binding.textHolderName.setText(dataBean.getCreateNickName());
             // The static image is used first. The main URL is used when the static URL is null or
             // empty.
-            ImageUtils.loadPlain(activity.binding.goodsImage.getContext(), TextUtils.isEmpty(dataBean.getGoodsStaticUrl()) ? dataBean.getGoodsMainUrl() : dataBean.getGoodsStaticUrl(), activity.binding.goodsImage, -1, -1);
-            activity.binding.feeText.setText(dataBean.getFee());
-            activity.binding.createTimeText.setText(dataBean.getCreateTime());
-            activity.binding.payWayText.setText(dataBean.getPayWay());
-            activity.binding.orderIdText.setText(dataBean.getOrderId());
-            activity.binding.issueFeeText.setText(dataBean.getIssueFee());
+            ImageUtils.loadPlain(activity.binding.imageHead.getContext(), TextUtils.isEmpty(dataBean.getGoodsStaticUrl()) ? dataBean.getGoodsMainUrl() : dataBean.getGoodsStaticUrl(), activity.binding.imageHead, -1, -1);
+            activity.binding.textPayFee.setText(dataBean.getFee());
+            activity.binding.textPayTime.setText(dataBean.getCreateTime());
+            activity.binding.textPayType.setText(dataBean.getPayWay());
+            activity.binding.textPayCode.setText(dataBean.getOrderId());
+            activity.binding.bottomPayFee.setText(dataBean.getIssueFee());
             // Default icon. Status 1 replaces it further down.
-            activity.binding.statusImage.setImageResource(R.mipmap.img_chenggong_qksc);
+            activity.binding.viewRight.setImageResource(R.mipmap.img_chenggong_qksc);
             // For example "Name #5/100". This line is visible only when the order type is not 1.
-            activity.binding.goodsNameText.setText(dataBean.getGoodsSimpleName() + " #" + dataBean.getSerialNumber() + "/" + dataBean.getTotalCount());
+            activity.binding.labelArrange.setText(dataBean.getGoodsSimpleName() + " #" + dataBean.getSerialNumber() + "/" + dataBean.getTotalCount());
             // Order type 1 shows the creator nickname and hides the gift row and goods name. Other
             // types do the reverse. INVISIBLE keeps the nickname's space in the layout.
             if (1 == dataBean.getOrderType()) {
-                activity.binding.giftRow.setVisibility(View.GONE);
-                activity.binding.createNicknameText.setVisibility(View.VISIBLE);
-                activity.binding.goodsNameText.setVisibility(View.GONE);
+                activity.binding.itemStatus.setVisibility(View.GONE);
+                activity.binding.textHolderName.setVisibility(View.VISIBLE);
+                activity.binding.labelArrange.setVisibility(View.GONE);
             } else {
-                activity.binding.giftRow.setVisibility(View.VISIBLE);
-                activity.binding.createNicknameText.setVisibility(View.INVISIBLE);
-                activity.binding.goodsNameText.setVisibility(View.VISIBLE);
+                activity.binding.itemStatus.setVisibility(View.VISIBLE);
+                activity.binding.textHolderName.setVisibility(View.INVISIBLE);
+                activity.binding.labelArrange.setVisibility(View.VISIBLE);
             }
             // Status 0 shows the pay and cancel buttons and starts the countdown. Any other status
             // hides them and removes the click handler.
             if (dataBean.getOrderStatus().intValue() == 0) {
-                activity.binding.payButton.setVisibility(View.VISIBLE);
-                activity.binding.cancelButton.setVisibility(View.VISIBLE);
-                activity.binding.statusImage.setVisibility(View.GONE);
-                activity.binding.orderMsgText.setVisibility(View.INVISIBLE);
-                activity.binding.actionLayout.setOnClickListener(new PayDetailClickListener(activity, dataBean));
+                activity.binding.pay.setVisibility(View.VISIBLE);
+                activity.binding.payBottom.setVisibility(View.VISIBLE);
+                activity.binding.viewRight.setVisibility(View.GONE);
+                activity.binding.textRight.setVisibility(View.INVISIBLE);
+                activity.binding.pay.setOnClickListener(new PayDetailClickListener(activity, dataBean));
                 Integer secondsLeft = dataBean.getSecond();
 
                 // Drop any earlier countdown first, so a reload never leaves two timers writing
@@ -92,23 +92,23 @@ public final class PayDetailResultConsumer implements ResultCallback {
                         .subscribe(new PayCountdownConsumer(activity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
             } else {
-                activity.binding.payButton.setVisibility(View.GONE);
-                activity.binding.cancelButton.setVisibility(View.GONE);
-                activity.binding.statusImage.setVisibility(View.VISIBLE);
-                activity.binding.orderMsgText.setVisibility(View.VISIBLE);
-                activity.binding.actionLayout.setOnClickListener(null);
+                activity.binding.pay.setVisibility(View.GONE);
+                activity.binding.payBottom.setVisibility(View.GONE);
+                activity.binding.viewRight.setVisibility(View.VISIBLE);
+                activity.binding.textRight.setVisibility(View.VISIBLE);
+                activity.binding.pay.setOnClickListener(null);
 
                 // Statuses 1 and 2 relabel the time row and overwrite payWayText with the pay
                 // time. Status 1 also shows the order content and swaps the icon.
                 if (1 == dataBean.getOrderStatus().intValue()) {
-                    activity.binding.timeLabel.setText("付款时间");
-                    activity.binding.payWayText.setText(dataBean.getPayTime());
-                    activity.binding.orderContentText.setVisibility(View.VISIBLE);
-                    activity.binding.orderContentText.setText(dataBean.getOrderContent());
-                    activity.binding.statusImage.setImageResource(R.mipmap.icon_zhuanzengzhong_qksc);
+                    activity.binding.viewPayType.setText("付款时间");
+                    activity.binding.textPayType.setText(dataBean.getPayTime());
+                    activity.binding.hintMsg.setVisibility(View.VISIBLE);
+                    activity.binding.hintMsg.setText(dataBean.getOrderContent());
+                    activity.binding.viewRight.setImageResource(R.mipmap.icon_zhuanzengzhong_qksc);
                 } else if (2 == dataBean.getOrderStatus().intValue()) {
-                    activity.binding.timeLabel.setText("付款时间");
-                    activity.binding.payWayText.setText(dataBean.getPayTime());
+                    activity.binding.viewPayType.setText("付款时间");
+                    activity.binding.textPayType.setText(dataBean.getPayTime());
                 }
             }
             activity.stateLayout.showContent();

@@ -6,7 +6,7 @@ import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 /**
  * 状态点击重试
  */
-public final class PayDetailRetryListener implements CustomStateLayout.RetryListener {
+public final class PayDetailRetryListener implements CustomStateLayout.OnRetryListener {
     public final GoodsPayDetailActivity activity;
 
     public PayDetailRetryListener(GoodsPayDetailActivity activity) {

@@ -20,10 +20,10 @@ public class SaveImagePermissionCallback implements PermissionResultListener {
     @Override
     public void onSuccess() {
         NotificationFrientActivity activity = this.notificationFrientActivity;
-        ViewGroup group = activity.binding.layoutPoster;
+        ViewGroup group = activity.binding.mboundView0;
         // Renders layoutPoster at its current height into a PNG named "fk_" + imageName + ".png".
         ToastUtils2.saveViewAsImage(activity, group, group.getHeight(),
-                StringUtils.concat(StringUtils.newBuilder("fk_"), this.notificationFrientActivity.imageName, ".png"));
+                StringUtils.concat(StringUtils.newBuilder("fk_"), this.notificationFrientActivity.orderId, ".png"));
         // The toast follows the save call directly.
         ToastUtils2.showToast("图片已保存");
     }

@@ -67,14 +67,14 @@ public class GiveWordsBinding extends GoodsGiveBaseBinding {
         );
         // Slots 1 to 3 were found by binding tag, and those tags are cleared once mapped.
         this.avatarImage.setTag(null);
-        ViewDataBinding binding = this.titleBar;
+        ViewDataBinding binding = this.includeTitleBar;
         if (binding != null) {
             // Linking the include to this binding routes its rebind requests through this one.
             setContainedBinding(binding);
         }
-        this.goodsNameText.setTag(null);
-        this.mboundView0.setTag(null);
-        this.textGoodsName.setTag(null);
+        this.countText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.hintText.setTag(null);
         // Lets this binding be looked up later from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The field initializer set every bit. This call replaces that with the full-rebind bit,
@@ -89,7 +89,7 @@ public class GiveWordsBinding extends GoodsGiveBaseBinding {
                 // bits are not needed.
                 mDirtyFlags = 0x8L;
         }
-        titleBar.invalidateAll();
+        includeTitleBar.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class GiveWordsBinding extends GoodsGiveBaseBinding {
             }
         }
         // Pending work in the included title bar also counts as pending here.
-        if (titleBar.hasPendingBindings()) {
+        if (includeTitleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class GiveWordsBinding extends GoodsGiveBaseBinding {
     @Override
     public void setData(@Nullable com.alnoren.lib_base.bean.home.HomeGiveWordsInfo.DataBean Data) {
         // Stored before the bit is set, so a pass that sees 0x2 reads the new value.
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class GiveWordsBinding extends GoodsGiveBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.alnoren.lib_base.bean.home.HomeGiveWordsInfo.DataBean data = mData;
+        com.alnoren.lib_base.bean.home.HomeGiveWordsInfo.DataBean data = this.data;
         java.lang.String info = null;
         java.lang.String serialNumber = null;
         java.lang.String totalCount = null;
@@ -162,10 +162,10 @@ public class GiveWordsBinding extends GoodsGiveBaseBinding {
                 ImageBindingAdapter.loadImage(this.avatarImage, null, null, false, true);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.goodsNameText, info);
-            TextViewBindingAdapter.setText(this.textGoodsName, issueName);
+            TextViewBindingAdapter.setText(this.countText, info);
+            TextViewBindingAdapter.setText(this.hintText, issueName);
         }
-        executeBindingsOn(titleBar);
+        executeBindingsOn(includeTitleBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

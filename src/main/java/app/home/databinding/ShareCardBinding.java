@@ -73,17 +73,17 @@ public class ShareCardBinding extends NotificationFrientBaseBinding implements P
         );
 
         // Once mapBindings has found these tagged views, their tags are cleared.
-        this.imageHead.setTag(null);
-        this.textTitle.setTag(null);
-        this.layoutContent.setTag(null);
+        this.headerImage.setTag(null);
+        this.headerTitle.setTag(null);
+        this.layoutSms.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[2];
         this.mboundView3.setTag(null);
         this.mboundView8 = (android.widget.ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.textSubmit.setTag(null);
+        this.textSendSms.setTag(null);
         this.textName.setTag(null);
         this.textTime.setTag(null);
-        this.textContent.setTag(null);
+        this.textIntro.setTag(null);
         // Tags the root so the binding can be fetched from its view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -98,14 +98,14 @@ public class ShareCardBinding extends NotificationFrientBaseBinding implements P
     public final void onItemClick(int pos, View view) {
         switch (pos) {
             case 2:
-                NotificationFrientActivity Activity = activity;
+                NotificationFrientActivity Activity = mActivity;
                 boolean Activity1 = Activity != null;
                 if (Activity1) {
                     Activity.finish();
                 }
                 break;
             case 1:
-                NotificationFrientActivity activity1 = activity;
+                NotificationFrientActivity activity1 = mActivity;
                 boolean activity2 = activity1 != null;
                 if (activity2) {
                     NotificationFrientActivity activity = activity1;
@@ -137,7 +137,7 @@ public class ShareCardBinding extends NotificationFrientBaseBinding implements P
 
     @Override
     public void setData(HomeGiveResultBean.DataBean Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class ShareCardBinding extends NotificationFrientBaseBinding implements P
     public void setActivity(NotificationFrientActivity Activity) {
         // The 0x2 bit is never tested in executeBindings. The click listeners read this field when
         // tapped, so setting it changes no view.
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -176,7 +176,7 @@ public class ShareCardBinding extends NotificationFrientBaseBinding implements P
         java.lang.String dataCreateNickName = null;
         java.lang.String dataGoodsSimpleName = null;
         java.lang.String dataGoodsSimpleNameText = null;
-        HomeGiveResultBean.DataBean data = this.data;
+        HomeGiveResultBean.DataBean data = this.mData;
 
         // Runs when data changed (0x1) or on a full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -211,18 +211,18 @@ public class ShareCardBinding extends NotificationFrientBaseBinding implements P
         // listeners are attached once.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.imageHead, null, null, false, true);
-            this.textTitle.setOnClickListener(mHands_shareTextandroid_viewView_OnClickListener);
+            ImageBindingAdapter.loadImage(this.headerImage, null, null, false, true);
+            this.headerTitle.setOnClickListener(mHands_shareTextandroid_viewView_OnClickListener);
             this.mboundView8.setOnClickListener(mHands_closeandroid_viewView_OnClickListener);
         }
         // This uses the same condition as the block above, so the locals it reads are filled in.
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView3, dataCreateNickNameText);
-            TextViewBindingAdapter.setText(this.textSubmit, textSubmitText);
+            TextViewBindingAdapter.setText(this.textSendSms, textSubmitText);
             TextViewBindingAdapter.setText(this.textName, dataGiveNickName);
             TextViewBindingAdapter.setText(this.textTime, dataIssueName);
-            TextViewBindingAdapter.setText(this.textContent, dataNickName);
+            TextViewBindingAdapter.setText(this.textIntro, dataNickName);
         }
     }
 }

@@ -51,7 +51,7 @@ public class OrderListAdapter extends ViewTypeBindingAdapter<CardItemBaseBinding
 
         // The listener keeps the position from this bind, so the row must be rebound if items
         // move.
-        holder.binding.root.setOnClickListener(new RecordPayClickListener(this, position));
+        holder.binding.getRoot().setOnClickListener(new RecordPayClickListener(this, position));
 
         if ("2".equals(dataBean.getWorks_type())) {
             holder.binding.itemStatus.setVisibility(View.VISIBLE);

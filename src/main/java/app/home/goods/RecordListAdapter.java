@@ -49,7 +49,7 @@ public class RecordListAdapter extends ViewTypeBindingAdapter<OrderItemBaseBindi
         ImageUtils.loadPlain(holder.binding.imageDisplay.getContext(), res, holder.binding.imageDisplay, -1, -1);
 
         // The position is fixed at bind time, so the row must be rebound if items move.
-        holder.binding.root.setOnClickListener(new RecordDetailClickListener(this, position));
+        holder.binding.getRoot().setOnClickListener(new RecordDetailClickListener(this, position));
     }
 
     public interface RecordClickListener {

@@ -20,10 +20,10 @@ public final class RecordPayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // With no listener the tap does nothing; when one is set, it must be an OrderListCallback.
         // The position was captured at bind time, so it indexes the activity's current recordList.
-        OrderListAdapter.OnItemClickListener listener = adapter.itemClickListener;
+        OrderListAdapter.OrderClickListener listener = adapter.itemClickListener;
         if (listener != null) {
             OrderListCallback callback = (OrderListCallback) listener;
-            RecordListBean.DataBean bean = callback.activity.recordList.get(position);
+            RecordListBean.DataBean bean = callback.activity.orderList.get(position);
             GoodsPayDetailActivity.start(callback.activity, bean.getOrder_id());
         }
     }

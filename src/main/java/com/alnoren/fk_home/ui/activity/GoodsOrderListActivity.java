@@ -38,6 +38,7 @@ import app.goods.callback.OrderListErrorCallback;
  */
 public class GoodsOrderListActivity extends BaseActivity {
 
+  public static int DEFAULT_FLAG;
   public RefreshListBaseBinding2 binding;
   public OrderListAdapter adapter;
   public CustomStateLayout stateLayout;
@@ -52,7 +53,7 @@ public class GoodsOrderListActivity extends BaseActivity {
         "已取消",
       };
 
-  public List<RecordListBean.DataBean> orders = new ArrayList<>();
+  public List<RecordListBean.DataBean> orderList = new ArrayList<>();
 
   /**
    * page is 1-based, and any reset load sets it back to 1.
@@ -104,15 +105,15 @@ public class GoodsOrderListActivity extends BaseActivity {
   @Override
   public void initView() {
     binding = DataBindingUtil.setContentView(this, R.layout.activity_order_list);
-    binding.headerView.titleText.setText("我的订单");
-    binding.headerView.container.setBackgroundColor(getResources().getColor(R.color.color_card_bg));
+    binding.headerView.textTitle.setText("我的订单");
+    binding.headerView.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_card_bg));
 
-    binding.headerView.backButton.setVisibility(View.VISIBLE);
-    binding.headerView.rightButton.setVisibility(View.VISIBLE);
-    binding.headerView.backButton.setOnClickListener(new GoodsOrderListBackListener(this));
+    binding.headerView.buttonBack.setVisibility(View.VISIBLE);
+    binding.headerView.rightTitle.setVisibility(View.VISIBLE);
+    binding.headerView.buttonBack.setOnClickListener(new GoodsOrderListBackListener(this));
 
     CustomStateLayout.Builder builder = new CustomStateLayout.Builder(this);
-    builder.bind(binding.loadingView);
+    builder.bind(binding.emptyView);
     builder.loadingText.setText("正在加载列表");
     builder.retryListener = new OrderListRetryListener(this);
     stateLayout = builder.stateLayout;
@@ -131,12 +132,12 @@ public class GoodsOrderListActivity extends BaseActivity {
     binding.tabLayout.setCurrentTab(type - 2);
 
     // The adapter is built over orders, which the load callbacks fill.
-    adapter = new OrderListAdapter(orders);
+    adapter = new OrderListAdapter(orderList);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     binding.recyclerView.setAdapter(adapter);
 
     binding.refreshLayout.setNestedScrollingEnabled(true);
-    binding.refreshLayout.setOnRefreshListener(new OrderListRefreshListener(this));
+    binding.refreshLayout.setOnRefreshLoadMoreListener(new OrderListRefreshListener(this));
 
     adapter.itemClickListener =
         new OrderListCallback(this);

@@ -13,7 +13,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
 import app.common.util.ToastUtils2.AppUtils;
-import ufea9.ufe8f.ufeb5.ufe8f_2;
+import io.reactivex.disposables.Disposable;
 import app.home.databinding.PayDetailBaseBinding;
 import app.goods.callback.PayDetailResultConsumer;
 import app.goods.callback.PayDetailCloseClickListener;
@@ -25,11 +25,12 @@ import app.goods.callback.PayDetailRetryListener;
  */
 public class GoodsPayDetailActivity extends BaseActivity {
 
+    public static int REQUEST_CODE, DEFAULT_FLAG;
     public PayDetailBaseBinding binding;
     public String orderId;
     public CustomStateLayout stateLayout;
     public CustomStateLayout.Builder stateBuilder;
-    public ufe8f_2 disposable;
+    public Disposable disposable;
 
     public static void start(Context context, String orderId) {
         Intent intent = new Intent(context, GoodsPayDetailActivity.class);
@@ -69,10 +70,10 @@ public class GoodsPayDetailActivity extends BaseActivity {
                 DataBindingUtil.setContentView(
                         this, R.layout.activity_goods_pay_details); // 关联布局LayoutId
 
-        binding.titleBar.titleText.setText("订单详情");
+        binding.titleBar.textTitle.setText("订单详情");
 
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setOnClickListener(new PayDetailCloseClickListener(this));
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.buttonBack.setOnClickListener(new PayDetailCloseClickListener(this));
         return 0;
     }
 
@@ -86,7 +87,7 @@ public class GoodsPayDetailActivity extends BaseActivity {
         // The loading state stays until a consumer changes it. Retry is handled by
         // PayDetailRetryListener.
         stateBuilder = new CustomStateLayout.Builder(this);
-        stateBuilder.bind(binding.rootLayout);
+        stateBuilder.bind(binding.mboundView0);
         stateBuilder.retryListener = new PayDetailRetryListener(this);
         stateLayout = stateBuilder.stateLayout;
         stateLayout.showLoading();

@@ -19,7 +19,7 @@ import java.util.List;
 import app.common.util.ToastUtils2.AppUtils;
 import app.util.StringUtils;
 import app.home.goods.RecordListAdapter;
-import com.module.goods.databinding.RecordListBaseBinding;
+import app.home.databinding.TitleRefreshListBinding;
 import app.goods.callback.RecordListRefreshListener;
 import app.goods.callback.RecordListCallback;
 import app.goods.callback.GoodsRecordRetryListener;
@@ -32,11 +32,12 @@ import app.goods.callback.RecordListErrorCallback;
  */
 public class GoodsRecordListActivity extends BaseActivity {
 
-  public RecordListBaseBinding binding;
+  public static int DEFAULT_FLAG;
+  public TitleRefreshListBinding binding;
   public CustomStateLayout stateLayout;
   public RecordListAdapter adapter;
 
-  public List<RecordListBean.DataBean> records = new ArrayList<>();
+  public List<RecordListBean.DataBean> recordList = new ArrayList<>();
 
   public int page = 1;
 
@@ -60,9 +61,9 @@ public class GoodsRecordListActivity extends BaseActivity {
   @Override
   public void initView() {
     binding = DataBindingUtil.setContentView(this, R.layout.activity_record_list);
-    binding.titleBar.titleText.setText("藏品记录");
-    binding.titleBar.backButton.setVisibility(View.VISIBLE);
-    binding.titleBar.backButton.setOnClickListener(new GoodsRecordListBackListener(this));
+    binding.titleBar.textTitle.setText("藏品记录");
+    binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+    binding.titleBar.buttonBack.setOnClickListener(new GoodsRecordListBackListener(this));
 
     CustomStateLayout.Builder builder = new CustomStateLayout.Builder(this);
     builder.bind(binding.loadingView);
@@ -71,12 +72,12 @@ public class GoodsRecordListActivity extends BaseActivity {
     stateLayout = builder.stateLayout;
     stateLayout.showLoading();
 
-    adapter = new RecordListAdapter(records);
+    adapter = new RecordListAdapter(recordList);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     binding.recyclerView.setAdapter(adapter);
 
     binding.smartLayout.setNestedScrollingEnabled(true);
-    binding.smartLayout.setOnRefreshListener(new RecordListRefreshListener(this));
+    binding.smartLayout.setOnRefreshLoadMoreListener(new RecordListRefreshListener(this));
 
     adapter.itemClickListener =
         new RecordListCallback(this);

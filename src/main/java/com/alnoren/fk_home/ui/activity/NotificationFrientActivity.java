@@ -11,7 +11,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.main.home.databinding.NotificationFrientBinding;
+import app.home.databinding.NotificationFrientBaseBinding;
 import app.goods.callback.GiveResultCallback;
 import app.goods.callback.IgnoreErrorCallback;
 import app.image.ImageUtils;
@@ -25,7 +25,7 @@ import app.common.util.ToastUtils2;
 public class NotificationFrientActivity extends BaseActivity {
     public static final int DEFAULT_TYPE;
 
-    public NotificationFrientBinding binding;
+    public NotificationFrientBaseBinding binding;
 
     public String orderId;
     public UserBean userInfo;
@@ -62,7 +62,7 @@ public class NotificationFrientActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImageUtils.loadImage(this, ToastUtils2.getStringWithDefault("url_share_logo_img", ""), binding.imageStatus, -1, -1);
+        ImageUtils.loadImage(this, ToastUtils2.getStringWithDefault("url_share_logo_img", ""), binding.viewIcon, -1, -1);
         ImageUtils.loadImageWithPlaceholder(this, ToastUtils2.getString("url_share"), binding.imageBack, R.mipmap.qksc_logo, -1, -1);
 
         // Needs both a logged-in user and the orderId extra. Errors go to the shared
