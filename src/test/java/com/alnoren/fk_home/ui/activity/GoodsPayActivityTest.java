@@ -1,0 +1,145 @@
+package com.alnoren.fk_home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.LayoutBindings;
+
+import com.alnoren.fk_home.R;
+import com.alnoren.fk_login.page.TestLogin;
+import com.alnoren.fk_main.MainActivity;
+import com.alnoren.lib_base.bean.home.FindGmOrderBean;
+import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
+import com.alnoren.lib_pay.bean.PayGmOrderBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.concurrent.TimeUnit;
+
+import app.databinding3.DialogBinding;
+import app.home.databinding.GoodsDialogBinding;
+import app.home.databinding.GoodsPayBinding;
+import app.home.databinding.PayDetailBinding;
+import app.home.databinding.ShareOptionsBinding;
+import app.net.api.ApiClient;
+import app.util.StringUtils;
+import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsPayActivityTest {
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        TestLogin.start();
+        LayoutBindings.bind(R.layout.activity_goods_pay_layout, GoodsPayBinding::new);
+        LayoutBindings.bind(R.layout.include_goods_details_bottom, GoodsDialogBinding::new);
+        LayoutBindings.bind(R.layout.activity_buyed_success, ShareOptionsBinding::new);
+        LayoutBindings.bind(R.layout.activity_goods_pay_details, PayDetailBinding::new);
+        LayoutBindings.bind(com.alnoren.lib_common_ui.R.layout.dialog_commont_widget2, DialogBinding::new);
+        host = TestLogin.host();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    /** A server call as the app makes it, its reply waited for. */
+    static <T> T request(String function, Class<T> type, String... params) throws Exception {
+        Object[] reply = new Object[1];
+        ApiClient.getInstance().request(function, type, StringUtils.mapOf(params), bean -> reply[0] = bean, error -> reply[0] = error);
+        TestLogin.await(() -> reply[0] != null);
+        return type.cast(reply[0]);
+    }
+
+    /** The logged-in user buys one of the goods, as the details screen does; its order's id. */
+    static String buy(String goodsId, String issueId) throws Exception {
+        request("/api/order/gmOrder", PayGmOrderBean.class, "issueId", issueId, "goodsId", goodsId);
+        return request("/api/order/findGmOrder", FindGmOrderBean.class, "issueId", issueId).getData().getOrderId();
+    }
+
+    private ActivityController<GoodsPayActivity> pay(String orderId) throws Exception {
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // the screens the log-in started
+        }
+        GoodsPayActivity.start(host, orderId);
+        ActivityController<GoodsPayActivity> pay = Robolectric.buildActivity(GoodsPayActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        TestLogin.await(() -> pay.get().giveResult != null && pay.get().payAdapter.selectedItem != null);
+        return pay;
+    }
+
+    @Test
+    public void payingByWechatLeavesTheOrderUnpaid() throws Exception {
+        TestLogin.logInByCode("13900000041");
+        String orderId = buy("G1", "I1");
+        ActivityController<GoodsPayActivity> controller = pay(orderId);
+        GoodsPayActivity pay = controller.get();
+        assertEquals("9.90", pay.binding.textGoodsPrice.getText().toString());
+        assertEquals("微信支付", pay.payAdapter.dataList.get(1).getName());
+        pay.binding.recyclePay.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestLogin.click(pay.binding.bottomDetails.actionButton);
+        TestLogin.await(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(log -> log.msg.startsWith("sendReq failed")));
+        // back from WeChat, which isn't installed here: the SDK sent nothing
+        controller.pause().resume();
+        TestLogin.await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        MessageDialog asked = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals("支付完成", asked.title);
+        asked.binding.dialogLeft.performClick();
+        assertEquals(0, (int) request("/api/order/findOrderInfo", HomeGiveResultBean.class, "orderId", orderId).getData().getOrderStatus());
+    }
+
+    @Test
+    public void anOrderPaidMeanwhileShowsSuccessOnReturn() throws Exception {
+        TestLogin.logInByCode("13900000042");
+        String orderId = buy("G1", "I1");
+        ActivityController<GoodsPayActivity> controller = pay(orderId);
+        TestLogin.click(controller.get().binding.bottomDetails.actionButton);
+        TestLogin.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        // Alipay's cashier page opens in the web screen
+        assertTrue(shadowOf(host).getNextStartedActivity().getStringExtra("content").contains("value=\"" + orderId + "\""));
+        BackendServer.markPaid(orderId);
+        controller.pause().resume();
+        TestLogin.await(() -> controller.get().isFinishing());
+        GoodsBuyedSuccessActivity success = TestLogin.next(controller.get(), GoodsBuyedSuccessActivity.class);
+        success.binding.textLeft.performClick();
+        assertEquals(1, shadowOf(success).getNextStartedActivity().getIntExtra("position", -1));
+    }
+
+    @Test
+    public void anOrderLeftUnpaidPastItsTimeIsCancelled() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        TestLogin.logInByCode("13900000043");
+        String orderId = buy("G1", "I1");
+        GoodsPayDetailActivity.start(host, orderId);
+        GoodsPayDetailActivity detail = TestLogin.next(host, GoodsPayDetailActivity.class);
+        TestLogin.await(() -> detail.disposable != null);
+        assertEquals(View.VISIBLE, detail.binding.pay.getVisibility());
+        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        TestLogin.await(() -> detail.binding.remainTime.getText().toString().matches("剩余：00:0[34]:\\d\\d"));
+        clock.advanceTimeBy(5, TimeUnit.MINUTES);
+        TestLogin.await(() -> detail.disposable == null);
+        assertEquals("已取消", detail.binding.textRight.getText().toString());
+        assertEquals(View.GONE, detail.binding.pay.getVisibility());
+        assertEquals(2, (int) request("/api/order/findOrderInfo", HomeGiveResultBean.class, "orderId", orderId).getData().getOrderStatus());
+    }
+}
