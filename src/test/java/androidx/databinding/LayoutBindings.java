@@ -3,6 +3,8 @@ package androidx.databinding;
 import android.util.SparseArray;
 import android.view.View;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.function.BiFunction;
@@ -40,6 +42,11 @@ public final class LayoutBindings extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        for (int i = 0; i < BINDINGS.size(); i++) {
+            if (tag.equals("layout/" + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(BINDINGS.keyAt(i)) + "_0")) {
+                return BINDINGS.keyAt(i);
+            }
+        }
         return 0;
     }
 }

@@ -37,6 +37,7 @@ public final class TestLogin {
         Utils.init(RuntimeEnvironment.getApplication());
         AccountRepository.instance = null;
         ApiClient.getInstance().loginSign = "";
+        ToastUtils2.putString("ulogin_sign", "");
         ToastUtils2.putBoolean("agree_privacy", true);
         LayoutBindings.bind(R.layout.activity_login, LoginActivityBindingImpl::new);
         LayoutBindings.bind(R.layout.title_bar, TitleBarBindingImpl::new);

@@ -33,6 +33,7 @@ import app.home.databinding.GoodsDialogBinding;
 import app.home.databinding.GoodsPayBinding;
 import app.home.databinding.PayDetailBinding;
 import app.home.databinding.ShareOptionsBinding;
+import app.lib.common.util.click.ClickThrottle;
 import app.net.api.ApiClient;
 import app.util.StringUtils;
 import backend.BackendServer;
@@ -75,15 +76,26 @@ public class GoodsPayActivityTest {
         return request("/api/order/findGmOrder", FindGmOrderBean.class, "issueId", issueId).getData().getOrderId();
     }
 
-    private ActivityController<GoodsPayActivity> pay(String orderId) throws Exception {
+    /** Passes over the screens started so far (the log-in's). */
+    static void skipStartedScreens(Activity host) {
         while (shadowOf(host).getNextStartedActivity() != null) {
-            // the screens the log-in started
+            continue;
         }
+    }
+
+    private ActivityController<GoodsPayActivity> pay(String orderId) throws Exception {
+        skipStartedScreens(host);
         GoodsPayActivity.start(host, orderId);
         ActivityController<GoodsPayActivity> pay = Robolectric.buildActivity(GoodsPayActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup();
         TestLogin.await(() -> pay.get().giveResult != null && pay.get().payAdapter.selectedItem != null);
         return pay;
+    }
+
+    /** The pay button, pressed more than two seconds after the last press. */
+    private static void payClick(GoodsPayActivity pay) {
+        ClickThrottle.lastLongCheck = 0;
+        pay.binding.bottomDetails.actionButton.performClick();
     }
 
     @Test
@@ -95,7 +107,7 @@ public class GoodsPayActivityTest {
         assertEquals("9.90", pay.binding.textGoodsPrice.getText().toString());
         assertEquals("微信支付", pay.payAdapter.dataList.get(1).getName());
         pay.binding.recyclePay.findViewHolderForAdapterPosition(1).itemView.performClick();
-        TestLogin.click(pay.binding.bottomDetails.actionButton);
+        payClick(pay);
         TestLogin.await(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(log -> log.msg.startsWith("sendReq failed")));
         // back from WeChat, which isn't installed here: the SDK sent nothing
         controller.pause().resume();
@@ -111,7 +123,7 @@ public class GoodsPayActivityTest {
         TestLogin.logInByCode("13900000042");
         String orderId = buy("G1", "I1");
         ActivityController<GoodsPayActivity> controller = pay(orderId);
-        TestLogin.click(controller.get().binding.bottomDetails.actionButton);
+        payClick(controller.get());
         TestLogin.await(() -> shadowOf(host).peekNextStartedActivity() != null);
         // Alipay's cashier page opens in the web screen
         assertTrue(shadowOf(host).getNextStartedActivity().getStringExtra("content").contains("value=\"" + orderId + "\""));
