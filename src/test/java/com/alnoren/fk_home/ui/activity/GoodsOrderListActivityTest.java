@@ -33,7 +33,7 @@ import backend.BackendServer;
 public class GoodsOrderListActivityTest {
 
     /** A row of the list once it is drawn. */
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -81,3 +81,4 @@ public class GoodsOrderListActivityTest {
         assertEquals(GoodsDetailsActivity.class.getName(), owned.getComponent().getClassName());
     }
 }
+

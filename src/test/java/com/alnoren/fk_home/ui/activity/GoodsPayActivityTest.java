@@ -106,7 +106,7 @@ public class GoodsPayActivityTest {
         GoodsPayActivity pay = controller.get();
         assertEquals("9.90", pay.binding.textGoodsPrice.getText().toString());
         assertEquals("微信支付", pay.payAdapter.dataList.get(1).getName());
-        pay.binding.recyclePay.findViewHolderForAdapterPosition(1).itemView.performClick();
+        GoodsOrderListActivityTest.row(pay.binding.recyclePay, 1).performClick();
         payClick(pay);
         TestLogin.await(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(log -> log.msg.startsWith("sendReq failed")));
         // back from WeChat, which isn't installed here: the SDK sent nothing
