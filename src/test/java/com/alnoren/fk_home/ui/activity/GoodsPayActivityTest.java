@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_login.page.TestLogin;
-import com.alnoren.fk_main.MainActivity;
 import com.alnoren.lib_base.bean.home.FindGmOrderBean;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
 import com.alnoren.lib_pay.bean.PayGmOrderBean;
@@ -25,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import app.databinding3.DialogBinding;
@@ -153,5 +155,14 @@ public class GoodsPayActivityTest {
         assertEquals("已取消", detail.binding.textRight.getText().toString());
         assertEquals(View.GONE, detail.binding.pay.getVisibility());
         assertEquals(2, (int) request("/api/order/findOrderInfo", HomeGiveResultBean.class, "orderId", orderId).getData().getOrderStatus());
+    }
+
+    @Test
+    public void payingAfterThePaymentWindowClosedAsksForANewOrder() throws Exception {
+        TestLogin.logInByCode("13900000049");
+        GoodsPayActivity pay = pay(buy("G1", "I1")).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        payClick(pay);
+        assertEquals("已超时，请重新下单", ShadowToast.getTextOfLatestToast());
     }
 }
