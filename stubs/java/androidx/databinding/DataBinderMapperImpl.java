@@ -1,7 +1,6 @@
 /*
  * Stand-in for the root mapper the data binding compiler writes into the app: it holds the app's
  * mapper (com.alnoren.fknft.DataBinderMapperImpl) and, once each, every mapper that one hands on to.
- * The app's mapper is named, not linked, because it compiles only once every module mapper does.
  */
 package androidx.databinding;
 
@@ -14,14 +13,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     DataBinderMapperImpl() {
-        try {
-            addMapper((DataBinderMapper) Class.forName("com.alnoren.fknft.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance());
-        } catch (ClassNotFoundException e) {
-            // not in the build yet: no layout maps to a binding
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        addMapper(new com.alnoren.fknft.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {

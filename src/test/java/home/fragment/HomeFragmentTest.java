@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.LayoutBindings;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alnoren.fk_home.R;
@@ -42,12 +41,6 @@ public class HomeFragmentTest {
     @Before
     public void setUp() throws Exception {
         TestLogin.start();
-        LayoutBindings.bind(R.layout.fragment_home, HomeTabBinding::new);
-        LayoutBindings.bind(R.layout.fragment_goods, HomeListBinding::new);
-        LayoutBindings.bind(R.layout.fragment_calendar, RefreshListBinding::new);
-        LayoutBindings.bind(R.layout.title_bar_home, ToolbarBinding::new);
-        LayoutBindings.bind(R.layout.home_go_login_layout, LoginPromptBinding::new);
-        LayoutBindings.bind(R.layout.home_item_layout, GoodsItemBinding::new);
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         home = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();

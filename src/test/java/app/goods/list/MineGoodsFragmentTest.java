@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.LayoutBindings;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,10 +58,6 @@ public class MineGoodsFragmentTest {
     public void setUp() throws Exception {
         SPUtils.getInstance().clear(true);
         TestLogin.start();
-        LayoutBindings.bind(R.layout.fragment_mygoods, MineListBindingImpl::new);
-        LayoutBindings.bind(R.layout.item_mine_list, GoodsItemBinding::new);
-        LayoutBindings.bind(com.alnoren.lib_common_ui.R.layout.pop_open_box, PopOpenBoxBindingImpl::new);
-        LayoutBindings.bind(com.alnoren.lib_common_ui.R.layout.dialog_commont_widget2, DialogBinding::new);
     }
 
     @After

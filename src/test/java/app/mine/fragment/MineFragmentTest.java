@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.databinding.LayoutBindings;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alnoren.fk_login.page.TestLogin;
@@ -30,8 +29,6 @@ public class MineFragmentTest {
     public void setUp() throws Exception {
         SPUtils.getInstance().clear(true);
         TestLogin.start();
-        LayoutBindings.bind(R.layout.fragment_my, MineFragmentBinding::new);
-        LayoutBindings.bind(R.layout.home_go_login_layout, LoginPromptBinding::new);
     }
 
     /** The My tab as the shell gets it from the my service, in a screen. */

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 
-import androidx.databinding.LayoutBindings;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alnoren.fknft.PrivacyActivity;
@@ -44,8 +43,6 @@ public class LoadingActivityTest {
     @Before
     public void setUp() throws Exception {
         BackendServer.start();
-        LayoutBindings.bind(R.layout.activity_loading, LoadingLayoutBindingImpl::new);
-        LayoutBindings.bind(com.alnoren.lib_common_ui.R.layout.dialog_commont_widget, UpdateDialogBinding::new);
         DialogQueue.Manager.getInstance().stopAll();
         SPUtils.getInstance().clear(true);
     }

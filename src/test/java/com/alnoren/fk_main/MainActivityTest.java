@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fknft.BlankActivity;
 import com.alnoren.lib_base.bean.login.LoginOutEvent;
@@ -47,13 +46,6 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         BackendServer.start();
-        LayoutBindings.bind(R.layout.activity_main, MainActivityBindingImpl::new);
-        LayoutBindings.bind(R.layout.main_bottom_tab_layout, BottomTabLayoutBindingImpl::new);
-        LayoutBindings.bind(com.alnoren.fk_goods.R.layout.fragment_mygoods, app.goods.binding.MineListBindingImpl::new);
-        LayoutBindings.bind(com.alnoren.lib_base.R.layout.toast_layout, ContentBinding::new);
-        LayoutBindings.bind(com.alnoren.lib_common_ui.R.layout.dialog_commont_widget, UpdateDialogBinding::new);
-        LayoutBindings.bind(com.alnoren.fk_my.R.layout.fragment_my, app.databinding.MineFragmentBinding::new);
-        LayoutBindings.bind(com.alnoren.lib_common_ui.R.layout.home_go_login_layout, app.databinding3.LoginPromptBinding::new);
         DialogQueue.Manager.getInstance().stopAll();
         SPUtils.getInstance().clear(true);
         // the login module's service (logged out), until that module is in the app

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_main.R;
 
@@ -88,8 +87,6 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         print("application " + app.getClass().getName() + " started");
-        LayoutBindings.bind(R.layout.activity_loading, LoadingLayoutBindingImpl::new);
-        LayoutBindings.bind(com.alnoren.lib_common_ui.R.layout.dialog_commont_widget, UpdateDialogBinding::new);
 
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         print("launcher: " + launcher.getComponent().getClassName());

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
@@ -38,7 +37,6 @@ public class PrivacyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LayoutBindings.bind(R.layout.dialog_commont_widget, UpdateDialogBinding::new);
         SPUtils.getInstance().clear(true);
         Waits.releaseMiniProgram(app);
         PrivacyActivity.start(app);

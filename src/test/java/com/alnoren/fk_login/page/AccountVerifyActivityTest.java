@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
@@ -30,9 +29,6 @@ public class AccountVerifyActivityTest {
     @Before
     public void setUp() throws Exception {
         TestLogin.start();
-        LayoutBindings.bind(R.layout.activity_pass_pre, SetPassWordPreActivityBindingImpl::new);
-        LayoutBindings.bind(R.layout.activity_certification, CertificationBindingImpl::new);
-        LayoutBindings.bind(R.layout.activity_verify, AccountVerifyBindingImpl::new);
     }
 
     private static void enter(PasswordInputView input, String password) {

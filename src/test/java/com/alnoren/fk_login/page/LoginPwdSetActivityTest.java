@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
@@ -28,8 +27,6 @@ public class LoginPwdSetActivityTest {
     @Before
     public void setUp() throws Exception {
         TestLogin.start();
-        LayoutBindings.bind(R.layout.activity_login_pwd_set, LoginPwdSetActivityBindingImpl::new);
-        LayoutBindings.bind(R.layout.activity_account_security, AccountSecurityBindingImpl::new);
     }
 
     private static void enter(LoginPasswordInputView input, String password) {

@@ -13,7 +13,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
@@ -37,8 +36,6 @@ public class PersonInfoActivityTest {
     @Before
     public void setUp() throws Exception {
         TestLogin.start();
-        LayoutBindings.bind(R.layout.activity_person_info, PersonInfoActivityBindingImpl::new);
-        LayoutBindings.bind(R.layout.activity_change_nick, ChangeNickBindingImpl::new);
     }
 
     private static PersonInfoActivity open() {

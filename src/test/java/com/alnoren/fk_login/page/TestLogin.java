@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
@@ -39,8 +38,6 @@ public final class TestLogin {
         ApiClient.getInstance().loginSign = "";
         ToastUtils2.putString("ulogin_sign", "");
         ToastUtils2.putBoolean("agree_privacy", true);
-        LayoutBindings.bind(R.layout.activity_login, LoginActivityBindingImpl::new);
-        LayoutBindings.bind(R.layout.title_bar, TitleBarBindingImpl::new);
     }
 
     /** Runs the main looper until done holds (server replies arrive on it), at most five seconds. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
@@ -24,7 +23,6 @@ public class VerificationCodeActivityTest {
     @Test
     public void theCodeGoesToTheLoggedInUsersMobile() throws Exception {
         TestLogin.start();
-        LayoutBindings.bind(R.layout.activity_verification_code, VerificationCodeBindingImpl::new);
         TestLogin.logInByCode("13900000016");
         Activity host = TestLogin.host();
         LoginImpl.getInstance().goVerificationCode(host, "G1", "W1", "0xb0b000002");

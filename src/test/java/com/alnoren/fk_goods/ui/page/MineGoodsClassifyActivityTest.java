@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_goods.R;
 import com.alnoren.fk_login.page.TestLogin;
@@ -31,8 +30,6 @@ public class MineGoodsClassifyActivityTest {
 
     @Before
     public void setUp() {
-        LayoutBindings.bind(R.layout.activity_mine_goods_classify, ContentBindingImpl::new);
-        LayoutBindings.bind(R.layout.title_bar, TitleBarBindingImpl::new);
     }
 
     @After

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_login.page.LoginActivity;
@@ -38,15 +37,6 @@ public class GoodsDetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         TestLogin.start();
-        LayoutBindings.bind(R.layout.activity_goods_details_unbuy_layout, GoodsDetailsBinding::new);
-        LayoutBindings.bind(R.layout.include_goods_details_bottom, GoodsDialogBinding::new);
-        LayoutBindings.bind(R.layout.include_goods_details_bottom_buyed, ActionBarBindingImpl::new);
-        LayoutBindings.bind(R.layout.include_draw_layout, DrawStepBinding::new);
-        LayoutBindings.bind(R.layout.include_goods_details_holder, GoodsDetailBinding::new);
-        LayoutBindings.bind(R.layout.include_goods_details_body, GoodsDetailsBinding2::new);
-        LayoutBindings.bind(R.layout.activity_certificate_layout, CertificateBindingImpl::new);
-        LayoutBindings.bind(R.layout.include_certificate_data_layout, GoodsDetailBinding2::new);
-        LayoutBindings.bind(R.layout.item_certificate_info_layout, TimelineBinding::new);
         host = TestLogin.host();
     }
 

@@ -9,7 +9,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.provider.CalendarContract;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.lib_common_ui.R;
@@ -39,7 +38,6 @@ public class GoodsDetailsLoggedInTest {
     @Before
     public void setUp() throws Exception {
         new GoodsDetailsActivityTest().setUp();
-        LayoutBindings.bind(R.layout.dialog_commont_widget, UpdateDialogBinding::new);
         TestLogin.logIn("13800000001", "alice123");
         host = TestLogin.host();
     }

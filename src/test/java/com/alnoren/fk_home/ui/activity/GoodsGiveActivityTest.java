@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_login.page.TestLogin;
@@ -39,11 +38,6 @@ public class GoodsGiveActivityTest {
     @Before
     public void setUp() throws Exception {
         TestLogin.start();
-        LayoutBindings.bind(R.layout.activity_goods_give, GiveWordsBinding::new);
-        LayoutBindings.bind(com.alnoren.lib_common_ui.R.layout.pop_password_layout, PopPasswordBindingImpl::new);
-        LayoutBindings.bind(com.alnoren.fk_login.R.layout.activity_verification_code, VerificationCodeBindingImpl::new);
-        LayoutBindings.bind(R.layout.activity_give_result, GiveResultBindingImpl::new);
-        LayoutBindings.bind(R.layout.activity_notification_frient, ShareCardBinding::new);
         host = TestLogin.host();
     }
 

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
@@ -45,9 +44,6 @@ public class GoodsMediaTest {
     @Before
     public void setUp() throws Exception {
         BackendServer.start();
-        LayoutBindings.bind(R.layout.activity_look_big_img_layout, GoodsBigImageBinding::new);
-        LayoutBindings.bind(R.layout.activity_share, GoodsShareBindingImpl::new);
-        LayoutBindings.bind(R.layout.activity_share_unbuy, GoodsShareUnbuyBindingImpl::new);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         host = Robolectric.buildActivity(Activity.class).setup().get();
         pictures = host.getExternalFilesDir(Environment.DIRECTORY_PICTURES);

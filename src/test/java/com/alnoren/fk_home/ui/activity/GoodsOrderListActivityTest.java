@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.LayoutBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_home.R;
@@ -45,10 +44,6 @@ public class GoodsOrderListActivityTest {
     @Test
     public void theOrderAndRecordListsShowTheUsersOrders() throws Exception {
         TestLogin.start();
-        LayoutBindings.bind(R.layout.activity_order_list, HomeTabBinding2::new);
-        LayoutBindings.bind(R.layout.item_order_list, CardItemBinding::new);
-        LayoutBindings.bind(R.layout.activity_record_list, LoadingListBinding::new);
-        LayoutBindings.bind(R.layout.item_record_list, OrderItemBinding::new);
         TestLogin.logInByCode("13900000044");
         String paid = GoodsPayActivityTest.buy("G1", "I1");
         BackendServer.markPaid(paid);

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_login.page.TestLogin;
@@ -51,11 +50,6 @@ public class GoodsPayActivityTest {
     @Before
     public void setUp() throws Exception {
         TestLogin.start();
-        LayoutBindings.bind(R.layout.activity_goods_pay_layout, GoodsPayBinding::new);
-        LayoutBindings.bind(R.layout.include_goods_details_bottom, GoodsDialogBinding::new);
-        LayoutBindings.bind(R.layout.activity_buyed_success, ShareOptionsBinding::new);
-        LayoutBindings.bind(R.layout.activity_goods_pay_details, PayDetailBinding::new);
-        LayoutBindings.bind(com.alnoren.lib_common_ui.R.layout.dialog_commont_widget2, DialogBinding::new);
         host = TestLogin.host();
     }
 

@@ -15,7 +15,6 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.fk_main.MainActivity;
@@ -72,16 +71,6 @@ public class MyScreensTest {
         SPUtils.getInstance().clear(true);
         TestLogin.start();
         DialogQueue.Manager.getInstance().stopAll();
-        LayoutBindings.bind(R.layout.activity_setting, SettingBindingImpl::new);
-        LayoutBindings.bind(R.layout.activity_about_us, AboutUsBindingImpl::new);
-        LayoutBindings.bind(R.layout.activity_log_off, LogOffBindingImpl::new);
-        LayoutBindings.bind(R.layout.activity_message_list, RefreshListBindingImpl::new);
-        LayoutBindings.bind(R.layout.item_message_list, NoticeItemBinding::new);
-        LayoutBindings.bind(R.layout.activity_share_app, ShareAppBindingImpl::new);
-        LayoutBindings.bind(R.layout.dialog_commont_widget, UpdateDialogBinding::new);
-        LayoutBindings.bind(R.layout.dialog_commont_widget2, DialogBinding::new);
-        LayoutBindings.bind(R.layout.fragment_my, app.databinding.MineFragmentBinding::new);
-        LayoutBindings.bind(R.layout.home_go_login_layout, app.databinding3.LoginPromptBinding::new);
     }
 
     private static <T extends Activity> T open(Class<T> type) {

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.lib_common_ui.R;
 
@@ -29,7 +28,6 @@ public class CustomWebActivityTest {
 
     @Before
     public void setUp() {
-        LayoutBindings.bind(R.layout.activity_customweb, WebTitleBinding::new);
     }
 
     private CustomWebActivity open(Activity host) {

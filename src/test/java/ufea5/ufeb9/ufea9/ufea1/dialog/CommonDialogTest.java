@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.LayoutBindings;
 
 import com.alnoren.lib_common_ui.R;
 
@@ -31,7 +30,6 @@ public class CommonDialogTest {
 
     @Before
     public void setUp() {
-        LayoutBindings.bind(R.layout.dialog_commont_widget, UpdateDialogBinding::new);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         queue.stopAll();
     }
