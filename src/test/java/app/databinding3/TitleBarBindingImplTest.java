@@ -1,5 +1,6 @@
 package app.databinding3;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,6 +11,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.alnoren.lib_common_ui.R;
 
 import org.junit.Test;
@@ -17,15 +19,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.home.databinding.GoodsDetailBinding2;
+
 @RunWith(RobolectricTestRunner.class)
 public class TitleBarBindingImplTest {
 
-    @Test
-    public void mapsTheTitleBarViewsAndIsFoundAgainFromItsRoot() {
-        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.title_bar, null, false);
-        TitleBarBindingImpl binding = new TitleBarBindingImpl(null, root);
+    private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 
-        assertSame(root, binding.getRoot());
+    @Test
+    public void inflatesTheTitleBarThroughTheMapperChainAndIsFoundAgainFromItsRoot() {
+        TitleBarBindingImpl binding = DataBindingUtil.inflate(inflater, R.layout.title_bar, null, false);
+        View root = binding.getRoot();
+
         assertSame(root, binding.rootLayout);
         assertSame(root.findViewById(R.id.button_back), binding.buttonBack);
         assertSame(root.findViewById(R.id.button_music), binding.buttonMusic);
@@ -35,9 +40,23 @@ public class TitleBarBindingImplTest {
         assertNull(root.getTag());
         assertSame(binding, DataBindingUtil.getBinding(root));
         assertSame(binding, DataBindingUtil.bind(root));
+    }
 
+    @Test
+    public void aBoundVariableShowsAfterExecutePendingBindings() {
+        GoodsDetailBinding2 binding = DataBindingUtil.inflate(inflater,
+                com.alnoren.fk_home.R.layout.include_certificate_data_layout, null, false);
+        binding.executePendingBindings();
+        HomeGoodsDetailsBean.DataBean data = new HomeGoodsDetailsBean.DataBean();
+        data.setGoodsName("Moon Rabbit");
+        data.setCopyrightAuther("Studio Ash");
+        binding.setData(data);
         assertTrue(binding.hasPendingBindings());
+        assertEquals("", binding.nameText.getText().toString());
+
         binding.executePendingBindings();
         assertFalse(binding.hasPendingBindings());
+        assertEquals("Moon Rabbit", binding.nameText.getText().toString());
+        assertEquals("Studio Ash", binding.titleText.getText().toString());
     }
 }

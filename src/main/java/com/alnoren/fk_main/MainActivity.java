@@ -23,7 +23,6 @@ import com.alnoren.lib_common_ui.inter.fk_mygoods.service.impl.GoodsImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -125,9 +124,9 @@ public class MainActivity extends BaseActivity {
         // List order fixes the tab indexes: 0 home, 1 goods, 2 my. selectTab, the click listeners
         // and the "position" extra all rely on it.
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(tab(() -> HomeImpl.getInstance().getFragment(this)));
-        fragments.add(tab(() -> GoodsImpl.getInstance().getFragInstance(this)));
-        fragments.add(tab(() -> MyImpl.getInstance().getMyFragInstance(this)));
+        fragments.add(HomeImpl.getInstance().getFragment(this));
+        fragments.add(GoodsImpl.getInstance().getFragInstance(this));
+        fragments.add(MyImpl.getInstance().getMyFragInstance(this));
 
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), fragments);
         // A limit equal to the page count keeps all three pages retained, so switching tabs does
@@ -166,15 +165,6 @@ public class MainActivity extends BaseActivity {
             // in initParams.
             String device_token = StringUtils.getDeviceId();
             ToastUtils2.Companion.syncUserInfo(this, device_token, new UserInfoSaveHandler(this, device_token), MainLoginErrorHandler.INSTANCE);
-        }
-    }
-
-    /** A module's tab page, or an empty page while that module's service is not in the app. */
-    public Fragment tab(Callable<Fragment> page) {
-        try {
-            return page.call();
-        } catch (Exception e) {
-            return new Fragment();
         }
     }
 

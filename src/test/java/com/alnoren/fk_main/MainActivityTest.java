@@ -8,9 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 
+import com.alnoren.fk_login.page.LoginActivity;
+import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.fknft.BlankActivity;
 import com.alnoren.lib_base.bean.login.LoginOutEvent;
-import com.alnoren.lib_common_ui.inter.fk_login.service.LoginService;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.inter.fk_main.service.impl.MainImpl;
 import com.blankj.utilcode.util.SPUtils;
@@ -25,36 +26,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import app.databinding2.ContentBinding;
 import app.databinding3.UpdateDialogBinding;
 import app.main.binding.BottomTabLayoutBindingImpl;
 import app.main.binding.MainActivityBindingImpl;
-import backend.BackendServer;
 import ufea5.ufeb9.ufea9.ufea1.dialog.DialogQueue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private final List<String> login = new ArrayList<>();
     private ActivityController<MainActivity> shell;
-    private LoginService loginService;
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start();
         DialogQueue.Manager.getInstance().stopAll();
         SPUtils.getInstance().clear(true);
-        // the login module's service (logged out), until that module is in the app
-        loginService = LoginImpl.getInstance().mLoginService;
-        LoginImpl.getInstance().mLoginService = (LoginService) Proxy.newProxyInstance(LoginService.class.getClassLoader(),
-                new Class[]{LoginService.class}, (proxy, method, args) -> {
-                    login.add(method.getName());
-                    return method.getReturnType() == boolean.class ? false : null;
-                });
+        TestLogin.start();
     }
 
     private MainActivity shell() {
@@ -67,7 +54,6 @@ public class MainActivityTest {
     @After
     public void closeTheShell() {
         shell.destroy();
-        LoginImpl.getInstance().mLoginService = loginService;
     }
 
     @Test
@@ -90,14 +76,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aLoginOutEventClosesTheOpenScreensAndOpensLogin() {
+    public void aLoginOutEventClosesTheOpenScreensAndOpensLogin() throws Exception {
+        TestLogin.logIn("13800000001", "alice123");
         MainActivity main = shell();
         BlankActivity other = Robolectric.buildActivity(BlankActivity.class).setup().get();
-        login.clear();
         EventBus.getDefault().post(new LoginOutEvent("登录已失效,请重新登录"));
         assertTrue(other.isFinishing());
         assertFalse(main.isFinishing());
-        assertEquals(Arrays.asList("logOut", "login"), login);
+        assertFalse(LoginImpl.getInstance().hasLogin());
+        TestLogin.next(main, LoginActivity.class);
         assertEquals("登录已失效,请重新登录", ShadowToast.getTextOfLatestToast());
     }
 }
