@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_goods.R;
+import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.lib_base.bean.home.FindGmOrderBean;
@@ -123,8 +124,8 @@ public class MineGoodsFragmentTest {
         fragment.binding.closeHint.performClick();
         assertEquals(View.GONE, fragment.binding.certificationLayout.getVisibility());
 
-        buy("G2", "I2");
-        buy("G3", "I3");
+        buy("G2", "102");
+        buy("G3", "103");
         EventBus.getDefault().post(new BaseEvent(BaseEvent.REFRESH_MY_COLLECT_LIST));
         TestLogin.await(() -> fragment.goodsList.size() == 2);
         assertEquals(View.VISIBLE, fragment.binding.layoutSmart.getVisibility());
@@ -134,6 +135,10 @@ public class MineGoodsFragmentTest {
         assertEquals(View.GONE, row(fragment, 0, R.id.blind_icon).getVisibility());
         assertEquals("幸运盲盒", row(fragment, 1, R.id.text_title).getText().toString());
         assertEquals(View.VISIBLE, row(fragment, 1, R.id.blind_icon).getVisibility());
+        // an item opens its details by its issue id
+        TestLogin.click(fragment.binding.recyclerMain.getChildAt(1));
+        GoodsDetailsActivity details = TestLogin.next(host.get(), GoodsDetailsActivity.class);
+        TestLogin.await(() -> "晨曦".equals(details.goodsBean.getGoodsName()));
 
         LoginImpl.getInstance().logOut();
         assertEquals(0, fragment.goodsList.size());
@@ -168,7 +173,7 @@ public class MineGoodsFragmentTest {
     @Test
     public void openingABlindBoxShowsTheDrawnItemWhichThenStandsInTheCollection() throws Exception {
         TestLogin.logInByCode("13900001102");
-        buy("G3", "I3");
+        buy("G3", "103");
         MineGoodsFragment fragment = open();
         TestLogin.await(() -> fragment.goodsList.size() == 1);
         PopOpenBoxView box = openBox(fragment);
@@ -189,7 +194,7 @@ public class MineGoodsFragmentTest {
     @Test
     public void aBoxOpenedElsewhereIsRefusedAndThePopupCloses() throws Exception {
         TestLogin.logInByCode("13900001103");
-        buy("G3", "I3");
+        buy("G3", "103");
         MineGoodsFragment fragment = open();
         TestLogin.await(() -> fragment.goodsList.size() == 1);
         Object[] opened = new Object[1];

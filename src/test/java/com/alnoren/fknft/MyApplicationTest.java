@@ -89,8 +89,8 @@ public class MyApplicationTest {
     public void aWechatPayTheMiniProgramAsksForIsLeftUnpaid() throws Exception {
         ApiClient.getInstance().loginSign = request("/api/register/pwdLogin", LoginBean.class,
                 "phone", "13800000001", "loginPwd", "alice123").getData().getLoginSign();
-        request("/api/order/gmOrder", PayGmOrderBean.class, "issueId", "I1", "goodsId", "G1");
-        String orderId = request("/api/order/findGmOrder", FindGmOrderBean.class, "issueId", "I1").getData().getOrderId();
+        request("/api/order/gmOrder", PayGmOrderBean.class, "issueId", "101", "goodsId", "G1");
+        String orderId = request("/api/order/findGmOrder", FindGmOrderBean.class, "issueId", "101").getData().getOrderId();
 
         miniProgram.deliverUniMPEvent("wechat_pay", data("payWay", "3", "tradeNo", orderId, "orderId", orderId, "fee", "9.9"), null);
         Thread.sleep(500);

@@ -49,13 +49,13 @@ public class GoodsDetailsActivityTest {
 
     @Test
     public void detailsShowTheSaleStateAndBuyingAsksToLogIn() throws Exception {
-        GoodsDetailsActivity coming = open(host, "G4", "I4");
+        GoodsDetailsActivity coming = open(host, "G4", "104");
         assertEquals("流光", coming.binding.goodsNameText.getText().toString());
         assertEquals("29.90", coming.binding.bottomInclude.tipText.getText().toString());
         assertEquals("预约", coming.binding.bottomInclude.actionText.getText().toString());
         assertTrue(coming.binding.bottomInclude.priceText.getText().toString().matches("剩余 00:0[0-3]:\\d\\d"));
 
-        GoodsDetailsActivity onSale = open(host, "G1", "I1");
+        GoodsDetailsActivity onSale = open(host, "G1", "101");
         assertEquals("立即购买", onSale.binding.bottomInclude.actionText.getText().toString());
         assertEquals(View.GONE, onSale.binding.bottomInclude.priceText.getVisibility());
         TestLogin.click(onSale.binding.bottomInclude.actionButton);
@@ -65,7 +65,7 @@ public class GoodsDetailsActivityTest {
 
     @Test
     public void certificateShowsTheChainRecord() throws Exception {
-        GoodsCertificateActivity.start(host, "I1", "W1");
+        GoodsCertificateActivity.start(host, "101", "W1");
         GoodsCertificateActivity certificate = TestLogin.next(host, GoodsCertificateActivity.class);
         TestLogin.await(() -> certificate.binding.recycleMain.getAdapter() != null);
         CertificateInfoAdapter records = (CertificateInfoAdapter) certificate.binding.recycleMain.getAdapter();

@@ -70,10 +70,10 @@ public class GoodsDetailsLoggedInTest {
 
     @Test
     public void reservingAddsACalendarEventOnceAllowedAndSaysWhyWhenDenied() throws Exception {
-        reserve("G4", "I4", false);
+        reserve("G4", "104", false);
         assertEquals("获取日历权限失败\n请在设置中打开权限", ShadowToast.getTextOfLatestToast());
 
-        GoodsDetailsActivity details = reserve("G5", "I5", true);
+        GoodsDetailsActivity details = reserve("G5", "105", true);
         assertEquals("开启成功\n日历会提前10分钟提醒", ShadowToast.getTextOfLatestToast());
         ContentValues event = null, reminder = null;
         for (ShadowContentResolver.InsertStatement insert : shadowOf(details.getContentResolver()).getInsertStatements()) {
@@ -89,7 +89,7 @@ public class GoodsDetailsLoggedInTest {
 
     @Test
     public void buyingCreatesAnOrderAndOpensPay() throws Exception {
-        GoodsDetailsActivity details = GoodsDetailsActivityTest.open(host, "G1", "I1");
+        GoodsDetailsActivity details = GoodsDetailsActivityTest.open(host, "G1", "101");
         TestLogin.click(details.binding.bottomInclude.actionButton);
         TestLogin.await(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent pay = shadowOf(details).getNextStartedActivity();

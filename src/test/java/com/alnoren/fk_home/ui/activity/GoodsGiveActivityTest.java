@@ -48,7 +48,7 @@ public class GoodsGiveActivityTest {
         receiverKey = LoginImpl.getInstance().getUserInfo().getChain_key();
         TestLogin.logInByCode(giver);
         GoodsPayActivityTest.request("/api/user/updateUserPassword", BaseStatus.class, "password", "135790");
-        GoodsPayActivityTest.buy("G2", "I2");
+        GoodsPayActivityTest.buy("G2", "102");
         workId = GoodsPayActivityTest.request("/api/userWorks/findUserWorksList", MineGoodsListBean.class,
                 "pageNum", "1", "pageSize", "20").getData().getData().get(0).getId();
     }

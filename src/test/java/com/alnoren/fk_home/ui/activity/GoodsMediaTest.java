@@ -98,7 +98,7 @@ public class GoodsMediaTest {
 
     @Test
     public void sharePostersAreSavedAndWeChatShareAnswersUnsent() throws Exception {
-        HomeGoodsDetailsBean.DataBean bean = new Gson().fromJson("{\"goodsId\":\"G1\",\"issueId\":\"I1\",\"goodsName\":\"星空\","
+        HomeGoodsDetailsBean.DataBean bean = new Gson().fromJson("{\"goodsId\":\"G1\",\"issueId\":\"101\",\"goodsName\":\"星空\","
                 + "\"goodsSimpleName\":\"星空\",\"totalCount\":100,\"goodsWorksMsg\":{\"serialNumber\":\"1\",\"ownerNickName\":\"Alice\"}}",
                 HomeGoodsDetailsBean.DataBean.class);
         GoodsShareActivity.start(host, bean, 2);
@@ -111,6 +111,6 @@ public class GoodsMediaTest {
 
         GoodsShareUnbuyActivity.start(host, bean);
         next(GoodsShareUnbuyActivity.class).binding.shareTitleText.performClick();
-        awaitSaved("fk_G1I1_qksc_share.png");
+        awaitSaved("fk_G1101_qksc_share.png");
     }
 }

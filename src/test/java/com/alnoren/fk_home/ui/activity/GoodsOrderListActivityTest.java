@@ -45,9 +45,9 @@ public class GoodsOrderListActivityTest {
     public void theOrderAndRecordListsShowTheUsersOrders() throws Exception {
         TestLogin.start();
         TestLogin.logInByCode("13900000044");
-        String paid = GoodsPayActivityTest.buy("G1", "I1");
+        String paid = GoodsPayActivityTest.buy("G1", "101");
         BackendServer.markPaid(paid);
-        String unpaid = GoodsPayActivityTest.buy("G1", "I1");
+        String unpaid = GoodsPayActivityTest.buy("G1", "101");
         Activity host = TestLogin.host();
 
         HomeImpl.getInstance().startOrderList(host, 2);

@@ -97,7 +97,7 @@ public class GoodsPayActivityTest {
     @Test
     public void payingByWechatLeavesTheOrderUnpaid() throws Exception {
         TestLogin.logInByCode("13900000041");
-        String orderId = buy("G1", "I1");
+        String orderId = buy("G1", "101");
         ActivityController<GoodsPayActivity> controller = pay(orderId);
         GoodsPayActivity pay = controller.get();
         assertEquals("9.90", pay.binding.textGoodsPrice.getText().toString());
@@ -117,7 +117,7 @@ public class GoodsPayActivityTest {
     @Test
     public void anOrderPaidMeanwhileShowsSuccessOnReturn() throws Exception {
         TestLogin.logInByCode("13900000042");
-        String orderId = buy("G1", "I1");
+        String orderId = buy("G1", "101");
         ActivityController<GoodsPayActivity> controller = pay(orderId);
         payClick(controller.get());
         TestLogin.await(() -> shadowOf(host).peekNextStartedActivity() != null);
@@ -137,7 +137,7 @@ public class GoodsPayActivityTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         TestLogin.logInByCode("13900000043");
-        String orderId = buy("G1", "I1");
+        String orderId = buy("G1", "101");
         GoodsPayDetailActivity.start(host, orderId);
         GoodsPayDetailActivity detail = TestLogin.next(host, GoodsPayDetailActivity.class);
         TestLogin.await(() -> detail.disposable != null);
@@ -154,7 +154,7 @@ public class GoodsPayActivityTest {
     @Test
     public void payingAfterThePaymentWindowClosedAsksForANewOrder() throws Exception {
         TestLogin.logInByCode("13900000049");
-        GoodsPayActivity pay = pay(buy("G1", "I1")).get();
+        GoodsPayActivity pay = pay(buy("G1", "101")).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         payClick(pay);
         assertEquals("已超时，请重新下单", ShadowToast.getTextOfLatestToast());
