@@ -1,15 +1,9 @@
-/* Stand-in for androidx.databinding.OnRebindCallback (databinding-runtime, not served): told before and after a binding's pass. */
+/* Stand-in for androidx.databinding.OnRebindCallback (databinding-runtime, not served): told before a binding's pass. */
 package androidx.databinding;
 
 public abstract class OnRebindCallback<T extends ViewDataBinding> {
-    /** Returning false cancels this pass (onCanceled follows). */
+    /** Returning false cancels this pass. */
     public boolean onPreBind(T binding) {
         return true;
-    }
-
-    public void onCanceled(T binding) {
-    }
-
-    public void onBound(T binding) {
     }
 }

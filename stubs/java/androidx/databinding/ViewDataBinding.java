@@ -29,7 +29,11 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mIsExecutingPendingBindings;
     private List<OnRebindCallback> mRebindCallbacks;
     private LifecycleOwner mLifecycleOwner;
-    private LifecycleEventObserver mOnStartListener;
+    private final LifecycleEventObserver mOnStartListener = (source, event) -> {
+        if (event == Lifecycle.Event.ON_START) {
+            executePendingBindings();
+        }
+    };
 
     private final Runnable mRebindRunnable = () -> {
         synchronized (ViewDataBinding.this) {
@@ -71,13 +75,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         mLifecycleOwner = lifecycleOwner;
         if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = (source, event) -> {
-                    if (event == Lifecycle.Event.ON_START) {
-                        executePendingBindings();
-                    }
-                };
-            }
             lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
         }
     }
@@ -129,21 +126,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         mIsExecutingPendingBindings = true;
         boolean halted = false;
         if (mRebindCallbacks != null) {
-            for (OnRebindCallback callback : new ArrayList<>(mRebindCallbacks)) {
+            for (OnRebindCallback callback : mRebindCallbacks) {
                 halted |= !callback.onPreBind(this);
             }
         }
-        if (halted) {
-            for (OnRebindCallback callback : new ArrayList<>(mRebindCallbacks)) {
-                callback.onCanceled(this);
-            }
-        } else {
+        if (!halted) {
             executeBindings();
-            if (mRebindCallbacks != null) {
-                for (OnRebindCallback callback : new ArrayList<>(mRebindCallbacks)) {
-                    callback.onBound(this);
-                }
-            }
         }
         mIsExecutingPendingBindings = false;
     }

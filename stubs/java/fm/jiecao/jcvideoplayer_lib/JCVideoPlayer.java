@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
  * Stand-in for the JieCao video player's JCVideoPlayer (fm.jiecao:jiecaovideoplayer, not
  * served; a renderer is not rebuilt): plays its url through JCMediaManager's MediaPlayer with no
  * picture, keeps its state (0 normal, 1 preparing, 2 playing, 7 error) and screen (0 in the
- * page, 2 full screen), and keeps a width:height ratio when both are set.
+ * page, 2 full screen).
  */
 public class JCVideoPlayer extends FrameLayout {
     private static JCVideoPlayer current;
@@ -81,15 +81,6 @@ public class JCVideoPlayer extends FrameLayout {
             current.setUiWitStateAndScreen(0);
             current = null;
         }
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (widthRatio != 0 && heightRatio != 0) {
-            int width = MeasureSpec.getSize(widthMeasureSpec);
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(width * heightRatio / widthRatio, MeasureSpec.EXACTLY);
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**

@@ -68,6 +68,7 @@ public class PromptDialog {
      */
     public void dismiss() {
         if (promptView.getParent() != null) {
+            loading = false;
             promptView.animate().alpha(0f).setDuration(200L).withEndAction(this::dismissImmediately);
         }
     }
