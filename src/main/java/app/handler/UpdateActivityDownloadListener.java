@@ -13,7 +13,7 @@ public final class UpdateActivityDownloadListener implements CommonDialog.Cancel
     public final void onCancel(CommonDialog it) {
         UpdateActivity updateActivity = this.activity;
         UpdateActivity current = updateActivity;
-        // At status 1 the dialog stays open; otherwise it is dismissed and the activity finished
+        // When force is 1 the dialog stays open; otherwise it is dismissed and the activity finished
         // unless already finishing.
         if (current.force == 1) {
             ToastUtils2.showToast("正在下载，请在通知栏查看进度");

@@ -1,9 +1,5 @@
 package app.image;
 
-import android.graphics.Bitmap;
-import android.media.MediaScannerConnection;
-import android.os.Environment;
-
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -34,9 +30,7 @@ public class ImageLoadListener implements RequestListener<File> {
 
     @Override
     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
-        File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), activity.fileName + ".png");
-        if (ImageUtils.save(ImageUtils.getBitmap(resource), file, Bitmap.CompressFormat.PNG, true)) {
-            MediaScannerConnection.scanFile(activity, new String[]{file.getPath()}, new String[]{"image/png"}, null);
+        if (ToastUtils2.saveToGallery(activity, ImageUtils.getBitmap(resource), activity.fileName + ".png") != null) {
             ToastUtils2.showToast("图片已保存");
         } else {
             ToastUtils2.showToast("图片保存失败");

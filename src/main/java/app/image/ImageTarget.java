@@ -39,7 +39,6 @@ public final class ImageTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        // The resource must be a Bitmap; anything else throws ClassCastException here.
         int orgWidth = ((Bitmap) resource).getWidth();
         int orgHeigh = ((Bitmap) resource).getHeight();
         double width;

@@ -52,10 +52,6 @@ public class StringUtils {
         return newBuilder(start);
     }
 
-    public static StringBuilder builderOf(String start) {
-        return newBuilder(start);
-    }
-
     public static StringBuilder beginText(String start) {
         return newBuilder(start);
     }

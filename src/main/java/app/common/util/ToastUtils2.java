@@ -161,12 +161,8 @@ public class ToastUtils2 {
         SPUtils.getInstance().put(key, value);
     }
 
-    public static void put(String key, Object value) {
-        if (value instanceof Boolean) {
-            putBoolean(key, (Boolean) value);
-        } else {
-            putString(key, String.valueOf(value));
-        }
+    public static void put(String key, boolean value) {
+        putBoolean(key, value);
     }
 
     /**
@@ -254,11 +250,16 @@ public class ToastUtils2 {
     public static String saveViewAsImage(Activity activity, View view, int height, CharSequence name) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, height), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name.toString());
+        return saveToGallery(activity, bitmap, name.toString());
+    }
+
+    /** Writes bitmap as a PNG named name into the app's pictures folder and has the gallery scan it. */
+    public static String saveToGallery(Context context, Bitmap bitmap, String name) {
+        File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
         if (!ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG, true)) {
             return null;
         }
-        MediaScannerConnection.scanFile(activity, new String[]{file.getPath()}, new String[]{"image/png"}, null);
+        MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, new String[]{"image/png"}, null);
         return file.getPath();
     }
 

@@ -19,7 +19,7 @@ public final class GoodsGiveLoginCallback implements ResultCallback {
 
     /**
      * On a success code the password popup is dismissed before the verification-code page opens
-     * with the goods id, entered password and trimmed account text.
+     * with the goods id, work id and trimmed account text.
      */
     @Override
     public void onResult(Object o) {

@@ -32,7 +32,7 @@ public final class MessageClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// host.host must be a MessageListHost or this cast throws. The position indexes the
+		// host.host must be a MessageListCallback or this cast throws. The position indexes the
 		// activity's messageList, not the adapter's items.
 		MessageListCallback holder = (MessageListCallback) host.host;
 		MessageListBean.DataBean bean = holder.activity.messageList.get(position);

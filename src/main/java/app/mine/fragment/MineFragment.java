@@ -50,10 +50,8 @@ public class MineFragment extends BaseFragment {
             ToastUtils2.showToast("复制成功");
         });
         binding.userImg.setOnClickListener(v -> {
-            if (LoginImpl.getInstance().hasLogin()) {
+            if (loggedIn()) {
                 LoginImpl.getInstance().personInfo(getActivity());
-            } else {
-                LoginImpl.getInstance().login(getActivity());
             }
         });
         binding.certificationRl.setOnClickListener(v -> LoginImpl.getInstance().certification(getActivity()));

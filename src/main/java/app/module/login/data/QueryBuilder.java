@@ -17,7 +17,6 @@ public class QueryBuilder {
     public final Map<String, String> projectionMap = new HashMap<>();
     private final StringBuilder selection = new StringBuilder();
     private final List<String> selectionArgs = new ArrayList<>();
-    private String builtSelection;
 
     public QueryBuilder addSelection(String clause, String... args) {
         if (TextUtils.isEmpty(clause)) {
@@ -34,12 +33,11 @@ public class QueryBuilder {
     }
 
     public QueryBuilder build() {
-        builtSelection = selection.toString();
         return this;
     }
 
     public String getSelection() {
-        return builtSelection;
+        return selection.toString();
     }
 
     public String[] getSelectionArgs() {

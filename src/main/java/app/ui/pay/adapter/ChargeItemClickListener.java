@@ -26,19 +26,19 @@ public final class ChargeItemClickListener implements View.OnClickListener {
             final ChargeSelectionCallback listener = adapter.listener;
             // Selection state is written straight into the listener's pay context.
             final PayContext ctx = listener.payContext();
-            // position was fixed when the row was bound, but it indexes this$0.dataList. That list
+            // position was fixed when the row was bound, but it indexes ctx.dataList. That list
             // must therefore keep the same order as the adapter's items.
             ctx.selectedItem = ctx.dataList.get(position);
 
             // Every flag is cleared here, the new choice included, and selectedItem is set
             // afterwards, which leaves exactly one item selected. Reversing the order would leave
             // none selected.
-            for (final PayListBean.DataBean item : listener.payContext().dataList) {
+            for (final PayListBean.DataBean item : ctx.dataList) {
                 item.setSelected(false);
             }
 
-            listener.payContext().selectedItem.setSelected(true);
-            listener.payContext().listAdapter.notifyDataSetChanged();
+            ctx.selectedItem.setSelected(true);
+            ctx.listAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -26,7 +26,7 @@ public final class PasswordCancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final LoginPasswordInputView.OnPwdClickListener callback = this.owner.pwdClickListener;
-        // With no passwordListener set, cancel clicks are dropped silently, and the input view
+        // With no pwdClickListener set, cancel clicks are dropped silently, and the input view
         // itself is not changed here.
         if (callback != null) {
             callback.onBack();

@@ -29,7 +29,7 @@ public final class PasswordSubmitClickListener implements View.OnClickListener {
         final LoginPasswordInputView.OnPwdClickListener callback = this.owner.pwdClickListener;
         if (callback != null) {
             // The text is trimmed before it is passed on, so leading or trailing spaces never
-            // reach onSubmit. Blank input arrives as an empty string.
+            // reach onConfirm. Blank input arrives as an empty string.
             callback.onConfirm(this.owner.passwordEdit.getText().toString().trim());
         }
     }

@@ -31,18 +31,16 @@ public class PickerItemImpl implements CustomTabEntity {
     }
 
     /**
-     * 获取优先级
+     * 选中图标
      * @return 固定为0
      */
     @Override
     public int getTabSelectedIcon() {
-        // Every item reports the same priority and type, so callers cannot order or group items by
-        // them.
         return 0;
     }
 
     /**
-     * 获取项目类型
+     * 未选中图标
      * @return 固定为0
      */
     @Override

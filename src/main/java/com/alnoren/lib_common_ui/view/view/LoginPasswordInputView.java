@@ -33,8 +33,7 @@ public class LoginPasswordInputView extends RelativeLayout implements View.OnCli
     public ImageView clearImage, eyeImage;
     public TextView loginButton, hintErrorText, hintCodeText, forgetText, titleText, skipText;
     public ImageView cancelImage;
-    public boolean enabled = false;
-    public boolean passwordVisible;
+    public boolean passwordVisible = false;
 
     public interface OnPwdClickListener {
         void onConfirm(String password);
