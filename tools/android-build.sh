@@ -25,7 +25,7 @@ unpack() { # $1: aar file, $2: where its classes go
     return 0
 }
 
-RES=() PKGS=$MODULES:androidx.databinding.library  # the data binding stand-in's R (stubs/res)
+RES=() PKGS=$MODULES:androidx.databinding.library:me.leefeng.promptlibrary:com.zhxh.ximageviewlib  # the stand-ins' R (stubs/res)
 for aar in "$T"/aars/*.aar; do
     unpack "$aar" "$T/classes"
     d="$T/aar/$(basename "$aar" .aar)"
@@ -41,11 +41,8 @@ for aar in "$T"/test-aars/*.aar; do
     [ -f "$aar" ] && unpack "$aar" "$T/test-classes"
 done
 
-ASSETS=() STUBRES=()
-[ -d stubs/res ] && STUBRES=(-S stubs/res) && PKGS="$PKGS:me.leefeng.promptlibrary:com.zhxh.ximageviewlib"
-[ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
-    -S src/main/res "${STUBRES[@]}" "${RES[@]}" "${ASSETS[@]}" -I "$FRAMEWORK" \
+    -S src/main/res -S stubs/res "${RES[@]}" -A src/main/assets -I "$FRAMEWORK" \
     -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$PKGS"
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
