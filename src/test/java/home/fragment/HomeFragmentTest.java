@@ -2,18 +2,17 @@ package home.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alnoren.fk_home.R;
 import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.lib_base.bean.home.HomeBannerBean;
 import com.alnoren.lib_base.bean.home.HomeCommodityBean;
+import com.alnoren.lib_common_ui.inter.fk_home.service.impl.HomeImpl;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,14 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding3.LoginPromptBinding;
-import app.databinding3.ToolbarBinding;
 import app.home.calendar.CalendarFragment;
 import app.home.calendar.GoodsFragment;
-import app.home.databinding.GoodsItemBinding;
-import app.home.databinding.HomeListBinding;
-import app.home.databinding.HomeTabBinding;
-import app.home.databinding.RefreshListBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -42,7 +35,7 @@ public class HomeFragmentTest {
     public void setUp() throws Exception {
         TestLogin.start();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        home = new HomeFragment();
+        home = (HomeFragment) HomeImpl.getInstance().getFragment(host);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
     }
 

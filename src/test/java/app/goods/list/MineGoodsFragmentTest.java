@@ -35,15 +35,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import app.databinding3.DialogBinding;
-import app.databinding3.PopOpenBoxBindingImpl;
-import app.goods.binding.GoodsItemBinding;
-import app.goods.binding.MineListBindingImpl;
-import app.net.api.ApiClient;
 import app.util.StringUtils;
 import backend.BackendServer;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -78,21 +72,6 @@ public class MineGoodsFragmentTest {
         return fragment;
     }
 
-    /** The logged-in user buys one of the goods (queued, then ordered) and pays what it costs. */
-    private static void buy(String goodsId, String issueId) throws Exception {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("userId", StringUtils.getUserId());
-        params.put("goodsId", goodsId);
-        params.put("issueId", issueId);
-        FindGmOrderBean[] reply = new FindGmOrderBean[1];
-        for (String function : new String[]{"/api/order/gmOrder", "/api/order/findGmOrder"}) {
-            reply[0] = null;
-            ApiClient.getInstance().request(function, FindGmOrderBean.class, params, r -> reply[0] = r, null);
-            TestLogin.await(() -> reply[0] != null);
-        }
-        BackendServer.markPaid(reply[0].getData().getOrderId());
-    }
-
     /** The grid laid out; row 0 is the count header. */
     private static TextView row(MineGoodsFragment fragment, int position, int id) {
         RecyclerView grid = fragment.binding.recyclerMain;
@@ -124,8 +103,8 @@ public class MineGoodsFragmentTest {
         fragment.binding.closeHint.performClick();
         assertEquals(View.GONE, fragment.binding.certificationLayout.getVisibility());
 
-        buy("G2", "102");
-        buy("G3", "103");
+        BackendServer.markPaid(TestLogin.buy("G2", "102"));
+        BackendServer.markPaid(TestLogin.buy("G3", "103"));
         EventBus.getDefault().post(new BaseEvent(BaseEvent.REFRESH_MY_COLLECT_LIST));
         TestLogin.await(() -> fragment.goodsList.size() == 2);
         assertEquals(View.VISIBLE, fragment.binding.layoutSmart.getVisibility());
@@ -173,7 +152,7 @@ public class MineGoodsFragmentTest {
     @Test
     public void openingABlindBoxShowsTheDrawnItemWhichThenStandsInTheCollection() throws Exception {
         TestLogin.logInByCode("13900001102");
-        buy("G3", "103");
+        BackendServer.markPaid(TestLogin.buy("G3", "103"));
         MineGoodsFragment fragment = open();
         TestLogin.await(() -> fragment.goodsList.size() == 1);
         PopOpenBoxView box = openBox(fragment);
@@ -194,13 +173,11 @@ public class MineGoodsFragmentTest {
     @Test
     public void aBoxOpenedElsewhereIsRefusedAndThePopupCloses() throws Exception {
         TestLogin.logInByCode("13900001103");
-        buy("G3", "103");
+        BackendServer.markPaid(TestLogin.buy("G3", "103"));
         MineGoodsFragment fragment = open();
         TestLogin.await(() -> fragment.goodsList.size() == 1);
-        Object[] opened = new Object[1];
-        ApiClient.getInstance().request("/api/order/blindExchange", FindGmOrderBean.class, StringUtils.mapOf("userId",
-                StringUtils.getUserId(), "worksId", fragment.goodsList.get(0).getWorks_id()), r -> opened[0] = r, null);
-        TestLogin.await(() -> opened[0] != null);
+        TestLogin.request("/api/order/blindExchange", FindGmOrderBean.class, "userId", StringUtils.getUserId(),
+                "worksId", fragment.goodsList.get(0).getWorks_id());
 
         PopOpenBoxView box = openBox(fragment);
         await(() -> box.getParent() == null);

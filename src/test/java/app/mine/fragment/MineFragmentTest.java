@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alnoren.fk_login.page.TestLogin;
-import com.alnoren.fk_my.R;
 import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.inter.fk_my.service.impl.MyImpl;
@@ -18,9 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import app.databinding.MineFragmentBinding;
-import app.databinding3.LoginPromptBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {

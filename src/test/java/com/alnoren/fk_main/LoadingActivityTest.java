@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.fknft.PrivacyActivity;
 import com.alnoren.fknft.Waits;
 import com.alnoren.lib_base.downfile.service.DownLoadService;
@@ -29,8 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.common.util.ToastUtils2;
-import app.databinding3.UpdateDialogBinding;
-import app.main.binding.LoadingLayoutBindingImpl;
 import backend.BackendServer;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
@@ -64,7 +63,7 @@ public class LoadingActivityTest {
         assertEquals("Android", extras.getString("clientType"));
         assertEquals(PrivacyActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        Waits.until(() -> !ToastUtils2.getString("url_serivce").isEmpty());
+        TestLogin.await(() -> !ToastUtils2.getString("url_serivce").isEmpty());
         assertEquals("https://example.com/service", ToastUtils2.getString("url_serivce"));
 
         // the prompt comes once a day until the user agrees
@@ -76,15 +75,7 @@ public class LoadingActivityTest {
     @Test
     public void aNewerVersionIsOfferedAndItsDownloadStarts() throws Exception {
         splash();
-        Intent[] update = new Intent[1];
-        Waits.until(() -> {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(UpdateActivity.class.getName())) {
-                update[0] = next;
-            }
-            return update[0] != null;
-        });
-        UpdateActivity offer = Robolectric.buildActivity(UpdateActivity.class, update[0]).setup().get();
+        UpdateActivity offer = Robolectric.buildActivity(UpdateActivity.class, Waits.nextStarted(UpdateActivity.class)).setup().get();
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         assertEquals("新版本:修复已知问题", dialog.binding.downDes.getText().toString());
         dialog.binding.downOk.performClick();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-
 import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.fknft.BlankActivity;
@@ -26,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-
-import app.databinding2.ContentBinding;
-import app.databinding3.UpdateDialogBinding;
-import app.main.binding.BottomTabLayoutBindingImpl;
-import app.main.binding.MainActivityBindingImpl;
 import ufea5.ufeb9.ufea9.ufea1.dialog.DialogQueue;
 
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
+import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.fk_main.R;
 
 import org.junit.BeforeClass;
@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.common.util.ToastUtils2;
-import app.databinding3.UpdateDialogBinding;
-import app.main.binding.LoadingLayoutBindingImpl;
 import backend.BackendServer;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
@@ -67,18 +65,6 @@ public class AppStart {
         return screen;
     }
 
-    private Intent next(Class<?> screen) throws Exception {
-        Intent[] found = new Intent[1];
-        Waits.until(() -> {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(screen.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     @BeforeClass
     public static void startBackend() throws Exception {
         print("backend stand-in at " + BackendServer.start());
@@ -92,17 +78,17 @@ public class AppStart {
         print("launcher: " + launcher.getComponent().getClassName());
         Activity splash = open(launcher);
         print("  background: " + app.getResources().getResourceEntryName(R.drawable.loading_hd_splash));
-        Waits.until(() -> !ToastUtils2.getString("url_serivce").isEmpty());
+        TestLogin.await(() -> !ToastUtils2.getString("url_serivce").isEmpty());
         print("  config from the backend: customer service " + ToastUtils2.getString("url_serivce")
                 + ", pay countdown " + ToastUtils2.getString("countdown_minutes") + " min");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         print("mini-program " + DCUniMPSDK.getInstance().getRunningAppid() + " opened with "
                 + DCUniMPSDK.getInstance().getRunningExtraData() + (splash.isFinishing() ? "; the splash closed" : ""));
 
-        open(next(PrivacyActivity.class));
+        open(Waits.nextStarted(PrivacyActivity.class));
         ((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelButton.performClick();
         print("the user agrees: agree_privacy " + ToastUtils2.getBoolean("agree_privacy")
                 + ", the mini-program told (privacy-yes-event): " + (DCUniMPSDK.getInstance().getSentEvent("privacy-yes-event") != null));
-        open(next(com.alnoren.fk_main.UpdateActivity.class));
+        open(Waits.nextStarted(com.alnoren.fk_main.UpdateActivity.class));
     }
 }

@@ -9,10 +9,9 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
-import com.alnoren.lib_base.bean.home.FindGmOrderBean;
+import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.lib_base.bean.home.PayStatusBean;
 import com.alnoren.lib_base.bean.login.LoginBean;
-import com.alnoren.lib_pay.bean.PayGmOrderBean;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -41,7 +40,6 @@ import io.dcloud.feature.sdk.DCUniMPSDK;
 public class MyApplicationTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final DCUniMPSDK miniProgram = DCUniMPSDK.getInstance();
-    private Object reply;
 
     @Before
     public void setUp() throws Exception {
@@ -62,7 +60,7 @@ public class MyApplicationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker opens for no tap in a device's first 600 ms
         miniProgram.deliverUniMPEvent("photo", data("type", "0"), null);
         Robolectric.buildActivity(BlankActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        Waits.until(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+        TestLogin.await(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
 
         // the user picks a photo in the gallery and crops it
         File photo = new File(app.getCacheDir(), "photo.jpg");
@@ -71,30 +69,22 @@ public class MyApplicationTest {
         media.setCutPath(photo.getPath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
 
-        Waits.until(() -> miniProgram.getSentEvent("to_unip_photo") != null);
+        TestLogin.await(() -> miniProgram.getSentEvent("to_unip_photo") != null);
         String address = (String) miniProgram.getSentEvent("to_unip_photo");
         try (InputStream in = new URL(address).openStream()) {
             assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
         }
     }
 
-    private <T> T request(String function, Class<T> type, String... params) throws Exception {
-        reply = null;
-        ApiClient.getInstance().request(function, type, StringUtils.mapOf(params), bean -> reply = bean, error -> reply = error);
-        Waits.until(() -> reply != null);
-        return type.cast(reply);
-    }
-
     @Test
     public void aWechatPayTheMiniProgramAsksForIsLeftUnpaid() throws Exception {
-        ApiClient.getInstance().loginSign = request("/api/register/pwdLogin", LoginBean.class,
+        ApiClient.getInstance().loginSign = TestLogin.request("/api/register/pwdLogin", LoginBean.class,
                 "phone", "13800000001", "loginPwd", "alice123").getData().getLoginSign();
-        request("/api/order/gmOrder", PayGmOrderBean.class, "issueId", "101", "goodsId", "G1");
-        String orderId = request("/api/order/findGmOrder", FindGmOrderBean.class, "issueId", "101").getData().getOrderId();
+        String orderId = TestLogin.buy("G1", "101");
 
         miniProgram.deliverUniMPEvent("wechat_pay", data("payWay", "3", "tradeNo", orderId, "orderId", orderId, "fee", "9.9"), null);
         Thread.sleep(500);
         // WeChat isn't installed here, so its SDK sends nothing and nobody pays
-        assertEquals(0, request("/api/pay/getPayStatus", PayStatusBean.class, "orderId", orderId).getData().getTradeStatus());
+        assertEquals(0, TestLogin.request("/api/pay/getPayStatus", PayStatusBean.class, "orderId", orderId).getData().getTradeStatus());
     }
 }

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
-
-import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 import com.blankj.utilcode.util.SPUtils;
 
@@ -25,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.common.util.ToastUtils2;
-import app.databinding3.UpdateDialogBinding;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
 

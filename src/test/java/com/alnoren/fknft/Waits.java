@@ -3,26 +3,34 @@ package com.alnoren.fknft;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
+import android.content.Intent;
+
+import com.alnoren.fk_login.page.TestLogin;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.function.BooleanSupplier;
 
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import io.dcloud.feature.unimp.config.UniMPReleaseConfiguration;
 
-/** Test helpers: waiting for the app's background work, and the mini-program the splash releases. */
+/** Test helpers: the screen the app starts after its background work, and the mini-program the splash releases. */
 public final class Waits {
 
-    /** Runs the main looper until done holds (the server calls run on other threads), at most 5 s. */
-    public static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** Waits until the app starts a screen of the class (the server calls run on other threads); its intent. */
+    public static Intent nextStarted(Class<?> screen) throws Exception {
+        Intent[] found = new Intent[1];
+        TestLogin.await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(screen.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     public static void releaseMiniProgram(Context context) throws Exception {

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-
-import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
-import com.alnoren.lib_common_ui.view.view.PasswordInputView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,9 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.binding.account.AccountVerifyBindingImpl;
-import app.binding.account.CertificationBindingImpl;
-import app.binding.account.SetPassWordPreActivityBindingImpl;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +23,6 @@ public class AccountVerifyActivityTest {
     @Before
     public void setUp() throws Exception {
         TestLogin.start();
-    }
-
-    private static void enter(PasswordInputView input, String password) {
-        for (int i = 0; i < password.length(); i++) {
-            input.digitViews[i].setText(password.substring(i, i + 1));
-        }
     }
 
     /** Sends the SMS code to the logged-in user's mobile and checks it. */
@@ -61,10 +49,10 @@ public class AccountVerifyActivityTest {
     private static void assertTradePassword(Activity host, String password) throws Exception {
         AccountVerifyActivity.start(host, 1);
         AccountVerifyActivity change = TestLogin.next(host, AccountVerifyActivity.class);
-        enter(change.binding.passwordInput, "000000");
+        TestLogin.enter(change.binding.passwordInput, "000000");
         TestLogin.await(() -> change.binding.passwordInput.errorText.getVisibility() == View.VISIBLE);
         assertEquals("交易密码错误", change.binding.passwordInput.errorText.getText().toString());
-        enter(change.binding.passwordInput, password);
+        TestLogin.enter(change.binding.passwordInput, password);
         TestLogin.await(() -> "输入新交易密码".equals(change.binding.passwordInput.titleText.getText().toString()));
     }
 
@@ -83,9 +71,9 @@ public class AccountVerifyActivityTest {
         assertEquals(0, verify.mode);
         verifyCode(verify, "13900000012");
         TestLogin.await(() -> verify.binding.passwordRow.getVisibility() == View.VISIBLE);
-        enter(verify.binding.passwordInput, "246810");
+        TestLogin.enter(verify.binding.passwordInput, "246810");
         assertEquals("再次输入交易密码", verify.binding.passwordInput.titleText.getText().toString());
-        enter(verify.binding.passwordInput, "246810");
+        TestLogin.enter(verify.binding.passwordInput, "246810");
         TestLogin.await(verify::isFinishing);
         assertTrue(pre.isFinishing());
         assertEquals("1", LoginImpl.getInstance().getUserInfo().getPassword_is());
@@ -110,8 +98,8 @@ public class AccountVerifyActivityTest {
         forget.binding.idCardInput.setText(ID_CARD);
         forget.binding.submitButton.performClick();
         TestLogin.await(() -> forget.binding.passwordRow.getVisibility() == View.VISIBLE);
-        enter(forget.binding.passwordInput, "135790");
-        enter(forget.binding.passwordInput, "135790");
+        TestLogin.enter(forget.binding.passwordInput, "135790");
+        TestLogin.enter(forget.binding.passwordInput, "135790");
         TestLogin.await(forget::isFinishing);
         assertTradePassword(host, "135790");
     }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-
-import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.view.LoginPasswordInputView;
 
@@ -17,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.binding.account.AccountSecurityBindingImpl;
-import app.binding.account.LoginPwdSetActivityBindingImpl;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +34,8 @@ public class LoginPwdSetActivityTest {
     public void setChangeAndResetTheLoginPassword() throws Exception {
         TestLogin.logInByCode("13900000011");
         Activity host = TestLogin.host();
-        AccountSecurityActivity security = TestLogin.next(hostOf(host), AccountSecurityActivity.class);
+        LoginImpl.getInstance().accountSecurity(host);
+        AccountSecurityActivity security = TestLogin.next(host, AccountSecurityActivity.class);
         assertEquals("未设置", security.binding.passwordLoginValue.getText().toString());
 
         security.binding.passwordLoginRow.performClick();
@@ -81,10 +78,5 @@ public class LoginPwdSetActivityTest {
 
         TestLogin.logIn("13900000011", "new456");
         assertFalse(LoginImpl.getInstance().getUserInfo().getUserId().isEmpty());
-    }
-
-    private static Activity hostOf(Activity host) {
-        LoginImpl.getInstance().accountSecurity(host);
-        return host;
     }
 }

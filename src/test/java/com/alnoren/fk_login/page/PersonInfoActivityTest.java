@@ -13,8 +13,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-
-import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import org.junit.Before;
@@ -26,9 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-
-import app.binding.account.ChangeNickBindingImpl;
-import app.binding.account.PersonInfoActivityBindingImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoActivityTest {

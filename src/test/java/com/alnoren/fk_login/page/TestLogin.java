@@ -8,9 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-
-import com.alnoren.fk_login.R;
+import com.alnoren.lib_base.bean.home.FindGmOrderBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+import com.alnoren.lib_common_ui.view.view.PasswordInputView;
+import com.alnoren.lib_pay.bean.PayGmOrderBean;
 import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.Robolectric;
@@ -18,17 +19,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-import app.binding.account.LoginActivityBindingImpl;
 import app.common.util.ToastUtils2;
 import app.data.account.AccountRepository;
-import app.databinding3.TitleBarBindingImpl;
 import app.lib.common.util.click.ClickThrottle;
 import app.net.api.ApiClient;
+import app.util.StringUtils;
 import backend.BackendServer;
 
 /**
  * Test helper: starts the backend stand-in and logs a user in through the login screen, as the app
- * does. Other tests call start() in their set-up, then logIn(...) or logInByCode(...).
+ * does. Other tests call start() in their set-up, then logIn(...) or logInByCode(...); they wait,
+ * click, call the server and open the next screen through it too.
  */
 public final class TestLogin {
     public static void start() throws Exception {
@@ -49,10 +50,32 @@ public final class TestLogin {
         assertTrue(done.getAsBoolean());
     }
 
-    /** A throttled view is clicked as a person would, more than a second after the last click. */
+    /** A throttled view is clicked as a person would, past both throttle windows (one and two seconds) since the last click. */
     public static void click(android.view.View view) {
         ClickThrottle.lastShortCheck = 0;
+        ClickThrottle.lastLongCheck = 0;
         view.performClick();
+    }
+
+    /** A server call as the app makes it, its reply waited for. */
+    public static <T> T request(String function, Class<T> type, String... params) throws Exception {
+        Object[] reply = new Object[1];
+        ApiClient.getInstance().request(function, type, StringUtils.mapOf(params), bean -> reply[0] = bean, error -> reply[0] = error);
+        await(() -> reply[0] != null);
+        return type.cast(reply[0]);
+    }
+
+    /** The logged-in user buys one of the goods, as the details screen does; its order's id. */
+    public static String buy(String goodsId, String issueId) throws Exception {
+        request("/api/order/gmOrder", PayGmOrderBean.class, "issueId", issueId, "goodsId", goodsId);
+        return request("/api/order/findGmOrder", FindGmOrderBean.class, "issueId", issueId).getData().getOrderId();
+    }
+
+    /** Types a password into a PasswordInputView, one digit a box. */
+    public static void enter(PasswordInputView input, String password) {
+        for (int i = 0; i < password.length(); i++) {
+            input.digitViews[i].setText(password.substring(i, i + 1));
+        }
     }
 
     public static Activity host() {

@@ -6,15 +6,12 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 
-
-import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.binding.account.VerificationCodeBindingImpl;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)

@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-
-import com.alnoren.fk_goods.R;
 import com.alnoren.fk_login.page.TestLogin;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,16 +18,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding3.TitleBarBindingImpl;
-import app.goods.binding.ContentBindingImpl;
-
 @RunWith(RobolectricTestRunner.class)
 public class MineGoodsClassifyActivityTest {
     private final List<ActivityController<MineGoodsClassifyActivity>> pages = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-    }
 
     @After
     public void tearDown() {

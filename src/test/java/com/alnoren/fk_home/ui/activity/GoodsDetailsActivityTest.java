@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-
-import com.alnoren.fk_home.R;
 import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
@@ -18,16 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.databinding3.TitleBarBindingImpl;
-import app.home.databinding.ActionBarBindingImpl;
-import app.home.databinding.CertificateBindingImpl;
-import app.home.databinding.DrawStepBinding;
-import app.home.databinding.GoodsDetailBinding;
-import app.home.databinding.GoodsDetailBinding2;
-import app.home.databinding.GoodsDetailsBinding;
-import app.home.databinding.GoodsDetailsBinding2;
-import app.home.databinding.GoodsDialogBinding;
-import app.home.databinding.TimelineBinding;
 import app.home.goods.CertificateInfoAdapter;
 
 @RunWith(RobolectricTestRunner.class)

@@ -9,9 +9,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.provider.CalendarContract;
 
-
 import com.alnoren.fk_login.page.TestLogin;
-import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_permission.permission.PermissionActivity;
 
 import org.junit.Before;
@@ -28,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-import app.databinding3.UpdateDialogBinding;
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +34,7 @@ public class GoodsDetailsLoggedInTest {
 
     @Before
     public void setUp() throws Exception {
-        new GoodsDetailsActivityTest().setUp();
+        TestLogin.start();
         TestLogin.logIn("13800000001", "alice123");
         host = TestLogin.host();
     }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-
-import com.alnoren.fk_home.R;
 import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.fk_login.page.VerificationCodeActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
@@ -23,11 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.binding.account.VerificationCodeBindingImpl;
-import app.databinding3.PopPasswordBindingImpl;
-import app.home.databinding.GiveResultBindingImpl;
-import app.home.databinding.GiveWordsBinding;
-import app.home.databinding.ShareCardBinding;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,15 +40,15 @@ public class GoodsGiveActivityTest {
         TestLogin.logInByCode(receiver);
         receiverKey = LoginImpl.getInstance().getUserInfo().getChain_key();
         TestLogin.logInByCode(giver);
-        GoodsPayActivityTest.request("/api/user/updateUserPassword", BaseStatus.class, "password", "135790");
-        GoodsPayActivityTest.buy("G2", "102");
-        workId = GoodsPayActivityTest.request("/api/userWorks/findUserWorksList", MineGoodsListBean.class,
+        TestLogin.request("/api/user/updateUserPassword", BaseStatus.class, "password", "135790");
+        TestLogin.buy("G2", "102");
+        workId = TestLogin.request("/api/userWorks/findUserWorksList", MineGoodsListBean.class,
                 "pageNum", "1", "pageSize", "20").getData().getData().get(0).getId();
     }
 
     /** Opens the gift screen, names the receiver and enters the trade password. */
     private GoodsGiveActivity give(String password) throws Exception {
-        GoodsPayActivityTest.skipStartedScreens(host);
+        shadowOf(host).clearNextStartedActivities();
         GoodsGiveActivity.start(host, new Gson().fromJson("{\"goodsId\":\"G2\"}", HomeGoodsDetailsBean.DataBean.class), workId);
         GoodsGiveActivity give = TestLogin.next(host, GoodsGiveActivity.class);
         TestLogin.await(() -> give.binding.sendText.getText().length() > 0);
@@ -66,9 +59,7 @@ public class GoodsGiveActivityTest {
         give.binding.headText.performClick();
         PopPasswordView pad = (PopPasswordView) give.popupView;
         TestLogin.await(() -> pad.binding != null);
-        for (int i = 0; i < 6; i++) {
-            pad.binding.passInput.digitViews[i].setText(password.substring(i, i + 1));
-        }
+        TestLogin.enter(pad.binding.passInput, password);
         return give;
     }
 
@@ -93,7 +84,7 @@ public class GoodsGiveActivityTest {
         assertEquals("用户0046", poster.binding.textName.getText().toString());
 
         TestLogin.logInByCode("13900000046");
-        assertEquals(workId, GoodsPayActivityTest.request("/api/userWorks/findUserWorksList", MineGoodsListBean.class,
+        assertEquals(workId, TestLogin.request("/api/userWorks/findUserWorksList", MineGoodsListBean.class,
                 "pageNum", "1", "pageSize", "20").getData().getData().get(0).getId());
     }
 

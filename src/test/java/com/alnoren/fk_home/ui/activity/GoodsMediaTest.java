@@ -1,24 +1,20 @@
 package com.alnoren.fk_home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Looper;
 
-
-import com.alnoren.fk_home.R;
+import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -26,10 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.home.databinding.GoodsBigImageBinding;
-import app.home.databinding.GoodsShareBindingImpl;
-import app.home.databinding.GoodsShareUnbuyBindingImpl;
-import app.lib.common.util.click.ClickThrottle;
 import app.net.api.ApiClient;
 import app.upload.RetrofitCallback;
 import backend.BackendServer;
@@ -45,21 +37,13 @@ public class GoodsMediaTest {
     public void setUp() throws Exception {
         BackendServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+        host = TestLogin.host();
         pictures = host.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-    }
-
-    private <T extends Activity> T next(Class<T> type) {
-        return Robolectric.buildActivity(type, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     /** Waits for the picture to be written; downloads and server replies arrive on the main looper. */
     private void awaitSaved(String name) throws Exception {
-        for (int i = 0; i < 500 && !new File(pictures, name).exists(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(name, new File(pictures, name).exists());
+        TestLogin.await(() -> new File(pictures, name).exists());
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
     }
 
@@ -83,16 +67,14 @@ public class GoodsMediaTest {
     @Test
     public void bigImageIsDownloadedIntoTheGalleryAndTheCardIsSaved() throws Exception {
         GoodsLookBigImgActivity.start(host, uploadedPicture(), "星空G1", "1", "", null);
-        GoodsLookBigImgActivity zoom = next(GoodsLookBigImgActivity.class);
-        ClickThrottle.lastLongCheck = 0;
-        zoom.binding.imageCount.performClick();
+        GoodsLookBigImgActivity zoom = TestLogin.next(host, GoodsLookBigImgActivity.class);
+        TestLogin.click(zoom.binding.imageCount);
         awaitSaved("星空G1.png");
 
         GoodsLookBigImgActivity.start(host, "", "星空G1", "2", "星空 #1/100", null);
-        GoodsLookBigImgActivity card = next(GoodsLookBigImgActivity.class);
+        GoodsLookBigImgActivity card = TestLogin.next(host, GoodsLookBigImgActivity.class);
         assertEquals("星空 #1/100", card.binding.imageRight3.getText().toString());
-        ClickThrottle.lastLongCheck = 0;
-        card.binding.imageCount.performClick();
+        TestLogin.click(card.binding.imageCount);
         awaitSaved("fk_head星空G1.png");
     }
 
@@ -102,7 +84,7 @@ public class GoodsMediaTest {
                 + "\"goodsSimpleName\":\"星空\",\"totalCount\":100,\"goodsWorksMsg\":{\"serialNumber\":\"1\",\"ownerNickName\":\"Alice\"}}",
                 HomeGoodsDetailsBean.DataBean.class);
         GoodsShareActivity.start(host, bean, 2);
-        GoodsShareActivity owned = next(GoodsShareActivity.class);
+        GoodsShareActivity owned = TestLogin.next(host, GoodsShareActivity.class);
         assertEquals("星空", owned.binding.goodsNameText.getText().toString());
         owned.binding.imageDownText.performClick();
         awaitSaved("fk_qksc_share.png");
@@ -110,7 +92,7 @@ public class GoodsMediaTest {
         assertEquals("分享失败，请确认已安装微信", ShadowToast.getTextOfLatestToast());
 
         GoodsShareUnbuyActivity.start(host, bean);
-        next(GoodsShareUnbuyActivity.class).binding.shareTitleText.performClick();
+        TestLogin.next(host, GoodsShareUnbuyActivity.class).binding.shareTitleText.performClick();
         awaitSaved("fk_G1101_qksc_share.png");
     }
 }

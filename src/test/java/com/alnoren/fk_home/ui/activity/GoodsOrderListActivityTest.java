@@ -22,10 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import app.home.databinding.CardItemBinding;
-import app.home.databinding.HomeTabBinding2;
-import app.home.databinding.LoadingListBinding;
-import app.home.databinding.OrderItemBinding;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +41,9 @@ public class GoodsOrderListActivityTest {
     public void theOrderAndRecordListsShowTheUsersOrders() throws Exception {
         TestLogin.start();
         TestLogin.logInByCode("13900000044");
-        String paid = GoodsPayActivityTest.buy("G1", "101");
+        String paid = TestLogin.buy("G1", "101");
         BackendServer.markPaid(paid);
-        String unpaid = GoodsPayActivityTest.buy("G1", "101");
+        String unpaid = TestLogin.buy("G1", "101");
         Activity host = TestLogin.host();
 
         HomeImpl.getInstance().startOrderList(host, 2);

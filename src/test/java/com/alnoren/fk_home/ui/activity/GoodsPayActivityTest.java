@@ -8,12 +8,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-
-import com.alnoren.fk_home.R;
 import com.alnoren.fk_login.page.TestLogin;
-import com.alnoren.lib_base.bean.home.FindGmOrderBean;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
-import com.alnoren.lib_pay.bean.PayGmOrderBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,14 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import app.databinding3.DialogBinding;
-import app.home.databinding.GoodsDialogBinding;
-import app.home.databinding.GoodsPayBinding;
-import app.home.databinding.PayDetailBinding;
-import app.home.databinding.ShareOptionsBinding;
-import app.lib.common.util.click.ClickThrottle;
-import app.net.api.ApiClient;
-import app.util.StringUtils;
 import backend.BackendServer;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -58,29 +46,8 @@ public class GoodsPayActivityTest {
         RxJavaPlugins.reset();
     }
 
-    /** A server call as the app makes it, its reply waited for. */
-    static <T> T request(String function, Class<T> type, String... params) throws Exception {
-        Object[] reply = new Object[1];
-        ApiClient.getInstance().request(function, type, StringUtils.mapOf(params), bean -> reply[0] = bean, error -> reply[0] = error);
-        TestLogin.await(() -> reply[0] != null);
-        return type.cast(reply[0]);
-    }
-
-    /** The logged-in user buys one of the goods, as the details screen does; its order's id. */
-    static String buy(String goodsId, String issueId) throws Exception {
-        request("/api/order/gmOrder", PayGmOrderBean.class, "issueId", issueId, "goodsId", goodsId);
-        return request("/api/order/findGmOrder", FindGmOrderBean.class, "issueId", issueId).getData().getOrderId();
-    }
-
-    /** Passes over the screens started so far (the log-in's). */
-    static void skipStartedScreens(Activity host) {
-        while (shadowOf(host).getNextStartedActivity() != null) {
-            continue;
-        }
-    }
-
     private ActivityController<GoodsPayActivity> pay(String orderId) throws Exception {
-        skipStartedScreens(host);
+        shadowOf(host).clearNextStartedActivities();
         GoodsPayActivity.start(host, orderId);
         ActivityController<GoodsPayActivity> pay = Robolectric.buildActivity(GoodsPayActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup();
@@ -88,22 +55,16 @@ public class GoodsPayActivityTest {
         return pay;
     }
 
-    /** The pay button, pressed more than two seconds after the last press. */
-    private static void payClick(GoodsPayActivity pay) {
-        ClickThrottle.lastLongCheck = 0;
-        pay.binding.bottomDetails.actionButton.performClick();
-    }
-
     @Test
     public void payingByWechatLeavesTheOrderUnpaid() throws Exception {
         TestLogin.logInByCode("13900000041");
-        String orderId = buy("G1", "101");
+        String orderId = TestLogin.buy("G1", "101");
         ActivityController<GoodsPayActivity> controller = pay(orderId);
         GoodsPayActivity pay = controller.get();
         assertEquals("9.90", pay.binding.textGoodsPrice.getText().toString());
         assertEquals("微信支付", pay.payAdapter.dataList.get(1).getName());
         GoodsOrderListActivityTest.row(pay.binding.recyclePay, 1).performClick();
-        payClick(pay);
+        TestLogin.click(pay.binding.bottomDetails.actionButton);
         TestLogin.await(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(log -> log.msg.startsWith("sendReq failed")));
         // back from WeChat, which isn't installed here: the SDK sent nothing
         controller.pause().resume();
@@ -111,15 +72,15 @@ public class GoodsPayActivityTest {
         MessageDialog asked = (MessageDialog) ShadowDialog.getLatestDialog();
         assertEquals("支付完成", asked.title);
         asked.binding.dialogLeft.performClick();
-        assertEquals(0, (int) request("/api/order/findOrderInfo", HomeGiveResultBean.class, "orderId", orderId).getData().getOrderStatus());
+        assertEquals(0, (int) TestLogin.request("/api/order/findOrderInfo", HomeGiveResultBean.class, "orderId", orderId).getData().getOrderStatus());
     }
 
     @Test
     public void anOrderPaidMeanwhileShowsSuccessOnReturn() throws Exception {
         TestLogin.logInByCode("13900000042");
-        String orderId = buy("G1", "101");
+        String orderId = TestLogin.buy("G1", "101");
         ActivityController<GoodsPayActivity> controller = pay(orderId);
-        payClick(controller.get());
+        TestLogin.click(controller.get().binding.bottomDetails.actionButton);
         TestLogin.await(() -> shadowOf(host).peekNextStartedActivity() != null);
         // Alipay's cashier page opens in the web screen
         assertTrue(shadowOf(host).getNextStartedActivity().getStringExtra("content").contains("value=\"" + orderId + "\""));
@@ -137,7 +98,7 @@ public class GoodsPayActivityTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         TestLogin.logInByCode("13900000043");
-        String orderId = buy("G1", "101");
+        String orderId = TestLogin.buy("G1", "101");
         GoodsPayDetailActivity.start(host, orderId);
         GoodsPayDetailActivity detail = TestLogin.next(host, GoodsPayDetailActivity.class);
         TestLogin.await(() -> detail.disposable != null);
@@ -148,15 +109,15 @@ public class GoodsPayActivityTest {
         TestLogin.await(() -> detail.disposable == null);
         assertEquals("已取消", detail.binding.textRight.getText().toString());
         assertEquals(View.GONE, detail.binding.pay.getVisibility());
-        assertEquals(2, (int) request("/api/order/findOrderInfo", HomeGiveResultBean.class, "orderId", orderId).getData().getOrderStatus());
+        assertEquals(2, (int) TestLogin.request("/api/order/findOrderInfo", HomeGiveResultBean.class, "orderId", orderId).getData().getOrderStatus());
     }
 
     @Test
     public void payingAfterThePaymentWindowClosedAsksForANewOrder() throws Exception {
         TestLogin.logInByCode("13900000049");
-        GoodsPayActivity pay = pay(buy("G1", "101")).get();
+        GoodsPayActivity pay = pay(TestLogin.buy("G1", "101")).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        payClick(pay);
+        TestLogin.click(pay.binding.bottomDetails.actionButton);
         assertEquals("已超时，请重新下单", ShadowToast.getTextOfLatestToast());
     }
 }

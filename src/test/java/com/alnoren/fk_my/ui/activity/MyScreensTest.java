@@ -13,8 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
 import android.view.View;
-import android.widget.ImageView;
-
 
 import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.fk_main.MainActivity;
@@ -43,14 +41,6 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import app.common.util.ToastUtils2;
-import app.databinding.AboutUsBindingImpl;
-import app.databinding.LogOffBindingImpl;
-import app.databinding.NoticeItemBinding;
-import app.databinding.RefreshListBindingImpl;
-import app.databinding.SettingBindingImpl;
-import app.databinding.ShareAppBindingImpl;
-import app.databinding3.DialogBinding;
-import app.databinding3.UpdateDialogBinding;
 import app.handler.CommonConfigHandler;
 import app.handler.MainLogoutErrorHandler;
 import app.mine.fragment.MineFragment;

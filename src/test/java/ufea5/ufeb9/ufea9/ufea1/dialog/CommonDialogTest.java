@@ -10,9 +10,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-
-import com.alnoren.lib_common_ui.R;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-
-import app.databinding3.UpdateDialogBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonDialogTest {
