@@ -10,6 +10,9 @@ import com.alnoren.lib_base.bean.login.UserInfoBean;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.umlink.MobclickLink;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,13 +43,20 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Starts the app's parts: ARouter with its route tables, the mini-program SDK and its event bridge
- * (MyApplication$9), U-Link, the one-key login SDK, RxJava's error handler and the privacy prompt.
+ * (MyApplication$9), U-Link, the one-key login SDK, RxJava's error handler and the privacy prompt;
+ * sets the refresh layouts' default header and footer.
  */
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks {
     /** The one-key login SDK is ready. */
     public static boolean oneLoginReady;
     /** The invisible screen a mini-program's photo request is picked on, while it is open. */
     public Activity blankActivity;
+
+    static {
+        // the header and footer through which every refresh layout ends its Refreshing and Loading
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

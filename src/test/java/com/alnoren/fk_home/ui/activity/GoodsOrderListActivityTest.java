@@ -14,13 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_login.page.TestLogin;
+import com.alnoren.lib_base.bean.home.RecordListBean;
 import com.alnoren.lib_common_ui.inter.fk_home.service.impl.HomeImpl;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -71,5 +75,38 @@ public class GoodsOrderListActivityTest {
         Intent owned = shadowOf(records).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), owned.getComponent().getClassName());
     }
-}
 
+    /** A pull (down or up) as a person makes it, waited for until loaded holds and the layout is at rest again. */
+    private static void pull(SmartRefreshLayout layout, BooleanSupplier pull, BooleanSupplier loaded) throws Exception {
+        pull.getAsBoolean();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestLogin.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return loaded.getAsBoolean() && layout.getState() == RefreshState.None;
+        });
+    }
+
+    @Test
+    public void eachPullReloadsAndLoadMoreStopsAtTheLastPage() throws Exception {
+        TestLogin.start();
+        TestLogin.logInByCode("13900000045");
+        for (int i = 0; i < 21; i++) {
+            TestLogin.buy("G4", "104");
+        }
+        Activity host = TestLogin.host();
+        HomeImpl.getInstance().startOrderList(host, 2);
+        GoodsOrderListActivity orders = TestLogin.next(host, GoodsOrderListActivity.class);
+        SmartRefreshLayout layout = orders.binding.refreshLayout;
+        TestLogin.await(() -> orders.orderList.size() == 20);
+
+        for (int i = 0; i < 2; i++) {
+            pull(layout, layout::autoLoadMore, () -> orders.orderList.size() == 21);
+            pull(layout, layout::autoRefresh, () -> orders.orderList.size() == 20);
+        }
+        pull(layout, layout::autoLoadMore, () -> orders.orderList.size() == 21);
+        // past the last page a pull up loads nothing
+        pull(layout, layout::autoLoadMore, () -> true);
+        assertEquals(21, orders.orderList.stream().map(RecordListBean.DataBean::getOrder_id).distinct().count());
+        assertEquals(3, orders.page);
+    }
+}
