@@ -95,7 +95,7 @@ public class LoginActivityTest {
 
         TestLogin.logIn("13800000001", "alice123");
         assertEquals("Alice", LoginImpl.getInstance().getUserInfo().getNick_name());
-        assertEquals("0xa11ce0001", LoginImpl.getInstance().getUserInfo().getChain_key());
+        assertEquals("0x00000000000000000000000000000003368b4a01", LoginImpl.getInstance().getUserInfo().getChain_key());
 
         LoginImpl.getInstance().logOut();
         assertFalse(LoginImpl.getInstance().hasLogin());

@@ -22,7 +22,7 @@ public class VerificationCodeActivityTest {
         TestLogin.start();
         TestLogin.logInByCode("13900000016");
         Activity host = TestLogin.host();
-        LoginImpl.getInstance().goVerificationCode(host, "G1", "W1", "0xb0b000002");
+        LoginImpl.getInstance().goVerificationCode(host, "G1", "W1", "0x00000000000000000000000000000003368b4a02");
         VerificationCodeActivity verify = TestLogin.next(host, VerificationCodeActivity.class);
         assertEquals("13900000016", verify.binding.codeInput0.getText().toString());
         assertFalse(verify.binding.codeInput0.isEnabled());

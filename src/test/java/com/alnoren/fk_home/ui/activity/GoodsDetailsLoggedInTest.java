@@ -94,4 +94,15 @@ public class GoodsDetailsLoggedInTest {
         assertTrue(pay.getStringExtra("orderId").startsWith("O"));
         assertTrue(details.binding.bottomInclude.actionText.getText().toString().startsWith("立即支付"));
     }
+
+    @Test
+    public void anOwnedWorksCoverOpensItsPictureAndGivingSaysWhoMayReceiveIt() throws Exception {
+        GoodsDetailsActivity.start(host, "G1", "101", "W1");
+        GoodsDetailsActivity details = TestLogin.next(host, GoodsDetailsActivity.class);
+        TestLogin.await(() -> details.goodsBean.getGoodsName() != null);
+        TestLogin.click(details.binding.imageDisplay);
+        assertEquals(GoodsLookBigImgActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        details.binding.bottomBuyedInclude.toHeadButton.performClick();
+        assertEquals("受赠方需已注册并提供链地址\n不能转赠给自己", ((CommonDialog) ShadowDialog.getLatestDialog()).content.toString());
+    }
 }

@@ -90,6 +90,14 @@ public class GoodsPayActivityTest {
         GoodsBuyedSuccessActivity success = TestLogin.next(controller.get(), GoodsBuyedSuccessActivity.class);
         success.binding.textLeft.performClick();
         assertEquals(1, shadowOf(success).getNextStartedActivity().getIntExtra("position", -1));
+        // the order detail shows the status, the times as dates and the pay way
+        GoodsPayDetailActivity.start(host, orderId);
+        GoodsPayDetailActivity detail = TestLogin.next(host, GoodsPayDetailActivity.class);
+        TestLogin.await(() -> "已支付".contentEquals(detail.binding.textRight.getText()));
+        String date = "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d";
+        assertTrue(detail.binding.textPayTime.getText().toString().matches(date));
+        assertTrue(detail.binding.textPayType.getText().toString().matches(date));
+        assertEquals("支付方式：支付宝", detail.binding.hintMsg.getText().toString());
     }
 
     @Test
@@ -109,7 +117,7 @@ public class GoodsPayActivityTest {
         TestLogin.await(() -> detail.disposable == null);
         assertEquals("已取消", detail.binding.textRight.getText().toString());
         assertEquals(View.GONE, detail.binding.pay.getVisibility());
-        assertEquals(2, (int) TestLogin.request("/api/order/findOrderInfo", HomeGiveResultBean.class, "orderId", orderId).getData().getOrderStatus());
+        assertEquals(3, (int) TestLogin.request("/api/order/findOrderInfo", HomeGiveResultBean.class, "orderId", orderId).getData().getOrderStatus());
     }
 
     @Test
