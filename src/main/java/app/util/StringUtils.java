@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.DeviceUtils;
+
 import java.util.HashMap;
 
 import app.common.util.ToastUtils2;
@@ -119,8 +121,9 @@ public class StringUtils {
         return getUserId();
     }
 
+    /** This device's id (its Android ID). */
     public static String getDeviceId() {
-        return getUserId();
+        return DeviceUtils.getAndroidID();
     }
 
     public static String getDefaultParam() {

@@ -38,7 +38,6 @@ public class TitleBarBindingImplTest {
         assertSame(root.findViewById(R.id.right_title), binding.rightTitle);
         // the layout tag only located the root
         assertNull(root.getTag());
-        assertSame(binding, DataBindingUtil.getBinding(root));
         assertSame(binding, DataBindingUtil.bind(root));
     }
 

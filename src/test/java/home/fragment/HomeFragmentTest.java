@@ -2,6 +2,7 @@ package home.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.lib_base.bean.home.HomeBannerBean;
 import com.alnoren.lib_base.bean.home.HomeCommodityBean;
 import com.alnoren.lib_common_ui.inter.fk_home.service.impl.HomeImpl;
+import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.home.calendar.CalendarFragment;
+import app.home.calendar.GoodsBannerClickListener;
 import app.home.calendar.GoodsFragment;
+import app.lib.common.util.click.ClickThrottle;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -63,6 +67,12 @@ public class HomeFragmentTest {
         TestLogin.next(host, LoginActivity.class);
         home.binding.imageView.performClick();
         TestLogin.next(host, LoginActivity.class);
+
+        // a logged-out tap on a banner opens its page
+        ClickThrottle.lastShortCheck = 0;
+        new GoodsBannerClickListener(goods).OnBannerClick(null, 0);
+        CustomWebActivity page = TestLogin.next(host, CustomWebActivity.class);
+        assertEquals("https://example.com/activity", shadowOf(page.binding.customWebView).getLastLoadedUrl());
     }
 
     @Test

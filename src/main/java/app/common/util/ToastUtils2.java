@@ -35,6 +35,7 @@ import com.alnoren.lib_permission.permission.PermissionUtil;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -99,7 +100,7 @@ public class ToastUtils2 {
 
     public static void showToast(String text) {
         if (!TextUtils.isEmpty(text)) {
-            Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
+            ThreadUtils.runOnUiThread(() -> Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -476,13 +477,13 @@ public class ToastUtils2 {
                 "userId", userId, "deviceToken", deviceToken);
     }
 
-    public static void uploadDeviceToken(String userId, String deviceToken, ResultCallback onSuccess, ResultCallback onError) {
-        registerDevice(userId, deviceToken, onSuccess, onError);
+    public static void uploadDeviceToken(String deviceId, String deviceToken, ResultCallback onSuccess, ResultCallback onError) {
+        post(null, "/api/user/bindDevice", BaseStatus.class, onSuccess, onError, "deviceId", deviceId, "deviceToken", deviceToken);
     }
 
     /** The user's unread messages, which decide the message icon. */
-    public static void registerPush(Object host, String userId, ResultCallback onSuccess, ResultCallback onError) {
-        post(host, "/api/smg/getUnreadList", MessageListBean.class, onSuccess, onError, "userId", userId);
+    public static void registerPush(Object host, String deviceId, ResultCallback onSuccess, ResultCallback onError) {
+        post(host, "/api/smg/getUnreadList", MessageListBean.class, onSuccess, onError, "deviceId", deviceId);
     }
 
     public static void syncUserInfo(Object host, String userId, ResultCallback onSuccess, ResultCallback onError) {

@@ -39,8 +39,8 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             if (LoginImpl.getInstance().hasLogin()) {
                 if (!TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getReal_name())) {
                     if (!TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getChain_key())) {
-                        // Branches match the button's exact label text, so a label that matches
-                        // none of them makes the click do nothing.
+                        // Branches match the button's label text (pay by its prefix, as the countdown
+                        // appends the time), so a label that matches none of them does nothing.
                         CharSequence buttonText = activity.binding.bottomInclude.actionText.getText();
                         if ("预约".equals(buttonText)) {
                             activity.lifecycleHelper.showLoading("预约中...");
@@ -60,7 +60,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                             } else {
                                 activity.createOrder(goodsBean);
                             }
-                        } else if ("立即支付".equals(buttonText)) {
+                        } else if (buttonText.toString().startsWith("立即支付")) {
                             // Without an order id the pay click does nothing; loading is set only
                             // after the pay page starts.
                             if (!TextUtils.isEmpty(goodsBean.getOrderId())) {

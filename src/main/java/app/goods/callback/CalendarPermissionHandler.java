@@ -107,7 +107,7 @@ public final GoodsDetailsActivity activity;
           PermissionPopup permissionPopupView = new PermissionPopup(activity, rootLayout, R.mipmap.rili, "日历权限", "开启日历权限，提醒更及时。如不开启，无法收到日历提醒，但不影响其他功能的使用。开启后，您可随时在设置中关闭。");
 
           // The start time and the Disposable of the delayed popup both go to
-          // PermissionFlowCallback along with the popup itself.
+          // CalendarPermissionCheck along with the popup itself.
           long startTimeMillis = System.currentTimeMillis();
           // 延迟 500 毫秒后显示权限说明弹窗
           Disposable subscribe = Observable.timer(500L, TimeUnit.MILLISECONDS)

@@ -39,7 +39,7 @@ public class ChainKeyTextWatcher implements TextWatcher {
 
             HashMap params = StringUtils.mapOf("userChainKey", chainKey);
 
-            // GiveStatusConsumer handles the response; errors go to GiveIgnoreErrorConsumer.
+            // GiveStatusConsumer handles the response; errors go to GiveIgnoreErrorConsumerA.
             ApiClient.getInstance().requestWithLifecycle(goodsGiveActivity, "/api/user/userChainKeyValidation", BaseStatus.class,
                     params,
                     new GiveStatusConsumer(goodsGiveActivity),

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 
-import app.common.util.ToastUtils2;
+import app.common.lib.core.p2.utils.ToastUtils2;
 
 // 复制文本到剪切板
 public final class CopyClickListener implements View.OnClickListener {

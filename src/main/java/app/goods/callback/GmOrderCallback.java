@@ -9,8 +9,8 @@ import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 import com.alnoren.lib_base.bean.home.FindGmOrderBean;
 
 /**
- * Handles the order-creation result on the goods details page. orderRequesting is reset at the end
- * whichever code came back.
+ * Handles the order-creation result on the goods details page. The poll's guard, shown, is reset at
+ * the end whichever code came back, so the next tick may query again.
  */
 public final class GmOrderCallback implements ResultCallback {
     public final GoodsDetailsActivity activity;
@@ -26,7 +26,7 @@ public final class GmOrderCallback implements ResultCallback {
         if (ToastUtils2.isSuccess(bean.getCode())) {
             activity.requestDetails();
             // A zero fee skips payment. getFee must be numeric text: parseDouble throws on null or
-            // non-numeric values before orderRequesting is reset.
+            // non-numeric values before shown is reset.
             if (Double.parseDouble(bean.getData().getFee()) == 0.0) {
                 activity.setButtonText("发放中");
             } else {
@@ -55,6 +55,6 @@ public final class GmOrderCallback implements ResultCallback {
                 ToastUtils2.showToast(bean.getMsg());
             }
         }
-        activity.ordering = false;
+        activity.shown = false;
     }
 }

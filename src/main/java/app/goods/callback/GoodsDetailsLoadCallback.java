@@ -43,8 +43,8 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                     activity.goodsBean = bean.getData();
                     HomeGoodsDetailsBean.DataBean data = bean.getData();
                     MusicImageView musicView = activity.binding.titleBarInclude.buttonMusic;
-                    // The player is built only once; on later loads it is reused and, with
-                    // autoPlayMusic set, playback restarts instead.
+                    // The player is built only once; on later loads it is reused and, with the
+                    // music on (enabled), playback restarts instead.
                     if (musicView.musicPlayer == null) {
                         if (!TextUtils.isEmpty(data.getMusicUrl())) {
                             activity.binding.titleBarInclude.buttonMusic.setVisibility(View.VISIBLE);

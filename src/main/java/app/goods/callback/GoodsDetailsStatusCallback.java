@@ -19,7 +19,7 @@ public final class GoodsDetailsStatusCallback implements ResultCallback {
         // Pre-purchase status check.
         GoodsDetailsActivity activity = this.activity;
         BaseStatus status = (BaseStatus) o;
-        // Only a success code creates the order from the stored goodsData; otherwise the server
+        // Only a success code creates the order from the stored goodsBean; otherwise the server
         // message is shown.
         if (ToastUtils2.isSuccess(status.getCode())) {
             activity.createOrder(activity.goodsBean);

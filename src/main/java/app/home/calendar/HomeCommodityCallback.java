@@ -77,7 +77,7 @@ public final class HomeCommodityCallback implements ResultCallback {
             fragment.binding.refreshLayout.finishLoadMore();
             fragment.loading = false;
         } else {
-            // A null response shows error state 3 and still releases isLoading.
+            // A null response shows error state 3 and still releases loading.
             fragment.binding.refreshLayout.finishRefresh();
             fragment.binding.refreshLayout.finishLoadMore();
             fragment.loading = false;

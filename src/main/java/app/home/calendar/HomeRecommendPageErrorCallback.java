@@ -10,7 +10,7 @@ public final class HomeRecommendPageErrorCallback implements ResultCallback {
         GoodsFragment fragment = this.fragment;
         Throwable e = (Throwable) o;
         e.getMessage();
-        // Ends both the refresh and load-more spinners and clears isLoading so another page
+        // Ends both the refresh and load-more spinners and clears loading so another page
         // request can start. Then shows error state 3.
         fragment.binding.refreshLayout.finishRefresh();
         fragment.binding.refreshLayout.finishLoadMore();

@@ -16,7 +16,7 @@ import app.common.util.image.binding.loader.ImageBindingAdapter;
 
 /**
  * Binds the give-words screen. Only the data setter drives views, and only avatarImage,
- * goodsNameText, textGoodsName and the included title bar are ever updated.
+ * countText, hintText and the included title bar are ever updated.
  */
 public class GiveWordsBinding extends GoodsGiveBaseBinding {
 

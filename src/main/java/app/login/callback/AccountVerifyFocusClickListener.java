@@ -15,20 +15,20 @@ public final class AccountVerifyFocusClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         AccountVerifyActivity activity = this.activity;
-        // Each tap adds one more watcher to the password field and sets a new send-code listener.
-        activity.binding.passwordInput.addTextChangedListener(new AccountVerifyPasswordWatcher(activity));
+        // Each tap adds one more watcher to the code field and sets a new send-code listener.
+        activity.binding.verifyCodeInput.addTextChangedListener(new AccountVerifyPasswordWatcher(activity));
         activity.binding.hintText.setText(LoginImpl.getInstance().getUserInfo().getUser_mobile());
         activity.binding.repeatPasswordTitleText.setOnClickListener(new AccountVerifySendCodeClickListener(activity));
         activity.binding.passwordRow.setVisibility(View.GONE);
         // The field must be focusable in touch mode before requestFocus, or the request fails and
         // the keyboard has no target.
-        activity.binding.passwordInput.setFocusableInTouchMode(true);
-        activity.binding.passwordInput.setFocusable(true);
-        activity.binding.passwordInput.requestFocus();
+        activity.binding.verifyCodeInput.setFocusableInTouchMode(true);
+        activity.binding.verifyCodeInput.setFocusable(true);
+        activity.binding.verifyCodeInput.requestFocus();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // getSystemService can return null; then the keyboard is just not shown.
         if (imm != null) {
-            imm.showSoftInput(activity.binding.passwordInput, 0);
+            imm.showSoftInput(activity.binding.verifyCodeInput, 0);
         }
     }
 }

@@ -15,8 +15,8 @@ public class AccountVerifyPasswordWatcher extends TextWatcherAdapter {
 
     @Override
     public void afterTextChanged(Editable arg2) {
-        // Password edits drive the submit state, not the next button that the phone and code
-        // watchers update.
+        // Watches the SMS code field of the forgotten-password step: a typed code enables the
+        // code check.
         AccountVerifyActivity.updateSubmitState(this.activity);
     }
 }

@@ -33,7 +33,7 @@ public final class SendCodeResponseHandler implements ResultCallback {
                 activity.setupFirstPasswordInput();
             }
         } else {
-            // On failure the server message is shown in errorText with a shake animation.
+            // On failure the server message is shown in hintError with a shake animation.
             activity.binding.hintError.setText(bean.getMsg());
             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.shake);
             activity.binding.hintError.startAnimation(animation);

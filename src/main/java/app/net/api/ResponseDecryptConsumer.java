@@ -1,10 +1,14 @@
 package app.net.api;
 
+import android.text.TextUtils;
+
 import com.google.gson.GsonBuilder;
+import com.alnoren.lib_base.bean.login.LoginOutEvent;
 import com.alnoren.lib_base.utils.sign.SignUtil;
 
 import java.net.URLDecoder;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import app.net.api.error.ApiException;
@@ -12,6 +16,9 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.functions.Consumer;
 
 public class ResponseDecryptConsumer implements Consumer {
+    /** The session whose expiry was last announced, so each expired session logs out once. */
+    static String expiredSign;
+
     public final RequestHolder request;
     public final ObservableEmitter callback;
 
@@ -45,6 +52,7 @@ public class ResponseDecryptConsumer implements Consumer {
             if (checkResult) {
                 // 将decrypt转为bean，回调
                 Object responsePacket = new GsonBuilder().serializeNulls().create().fromJson(decrypt, this.request.responseType);
+                announceExpiredSession(new JSONObject(decrypt));
                 this.callback.onNext(responsePacket);
                 this.callback.onComplete();
             }
@@ -52,6 +60,15 @@ public class ResponseDecryptConsumer implements Consumer {
             e.toString();
             e.printStackTrace();
             callback.onError(new ApiException(e.getMessage()));
+        }
+    }
+
+    /** A 1001 answer to a call made with a session: the session expired, and the user is logged out (MainActivity). */
+    static synchronized void announceExpiredSession(JSONObject body) {
+        String sign = ApiClient.getInstance().loginSign;
+        if ("1001".equals(body.optString("code")) && !TextUtils.isEmpty(sign) && !sign.equals(expiredSign)) {
+            expiredSign = sign;
+            EventBus.getDefault().post(new LoginOutEvent(body.optString("msg")));
         }
     }
 }

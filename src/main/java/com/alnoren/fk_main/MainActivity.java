@@ -161,9 +161,9 @@ public class MainActivity extends BaseActivity {
             }
         }
         if (LoginImpl.getInstance().hasLogin()) {
-            // This device_token holds the device id, not the stored "key_device_token" value used
-            // in initParams.
-            String device_token = StringUtils.getDeviceId();
+            // This device_token holds the user's id, under which UserInfoSaveHandler stores the reply;
+            // the device id goes to the device and push registrations.
+            String device_token = StringUtils.getUserId();
             ToastUtils2.Companion.syncUserInfo(this, device_token, new UserInfoSaveHandler(this, device_token), MainLoginErrorHandler.INSTANCE);
         }
     }

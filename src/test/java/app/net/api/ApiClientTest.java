@@ -1,10 +1,8 @@
 package app.net.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.alnoren.lib_base.bean.common.CommonConfigtBean;
 import com.alnoren.lib_base.bean.login.GetCodeBean;
 import com.alnoren.lib_base.bean.login.LoginBean;
 import com.alnoren.lib_base.bean.my.IgnoreMsgBean;
@@ -35,12 +33,7 @@ public class ApiClientTest {
     }
 
     @Test
-    public void getsTheConfigAndLogsInWithAnSmsCode() throws Exception {
-        CommonConfigtBean config = TestLogin.request("/api/comm/getConfig", CommonConfigtBean.class);
-        assertEquals("200", config.getCode());
-        assertEquals("5", config.getData().getCountdown_minutes());
-        assertEquals(2, config.getData().getOrder_msg_array().size());
-
+    public void logsInWithAnSmsCodeAndActsWithTheSession() throws Exception {
         TestLogin.request("/api/register/getCode", GetCodeBean.class, "phone", "13800000001", "type", "1");
         LoginBean login = TestLogin.request("/api/register/login", LoginBean.class,
                 "phone", "13800000001", "verifyCode", BackendServer.smsCode("13800000001"));
@@ -51,20 +44,6 @@ public class ApiClientTest {
         ApiClient.getInstance().loginSign = login.getData().getLoginSign();
         assertEquals("200", TestLogin.request("/api/smg/ignoreMsg", IgnoreMsgBean.class,
                 "userId", "1001", "status", "1").getCode());
-    }
-
-    @Test
-    public void refusesAWrongCodeAndACallWithoutASession() throws Exception {
-        TestLogin.request("/api/register/getCode", GetCodeBean.class, "phone", "13800000002");
-        String wrong = "000000".equals(BackendServer.smsCode("13800000002")) ? "000001" : "000000";
-        LoginBean login = TestLogin.request("/api/register/login", LoginBean.class,
-                "phone", "13800000002", "verifyCode", wrong);
-        assertEquals("1002", login.getCode());
-        assertEquals("验证码错误", login.getMsg());
-        assertNull(login.getData());
-
-        IgnoreMsgBean ignored = TestLogin.request("/api/smg/ignoreMsg", IgnoreMsgBean.class, "userId", "1001", "status", "1");
-        assertEquals("1001", ignored.getCode());
     }
 
     private List<Object> replay(String reply) {

@@ -2,6 +2,7 @@ package com.alnoren.fk_main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.fknft.BlankActivity;
+import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_base.bean.login.LoginOutEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.inter.fk_main.service.impl.MainImpl;
@@ -24,6 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.net.api.ApiClient;
 
 import ufea5.ufeb9.ufea9.ufea1.dialog.DialogQueue;
 
@@ -80,5 +88,21 @@ public class MainActivityTest {
         assertFalse(LoginImpl.getInstance().hasLogin());
         TestLogin.next(main, LoginActivity.class);
         assertEquals("登录已失效,请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anExpiredSessionLogsTheUserOutOnce() throws Exception {
+        TestLogin.logIn("13800000001", "alice123");
+        MainActivity main = shell();
+        ApiClient.getInstance().loginSign = "expired";
+        List<Object> replies = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            ApiClient.getInstance().request("/api/user/getUserInfo", BaseStatus.class, new HashMap<>(), replies::add, replies::add);
+        }
+        TestLogin.await(() -> replies.size() == 2);
+        assertFalse(LoginImpl.getInstance().hasLogin());
+        assertEquals("登录已失效,请重新登录", ShadowToast.getTextOfLatestToast());
+        TestLogin.next(main, LoginActivity.class);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

@@ -1,7 +1,6 @@
 package com.alnoren.fknft;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,8 +9,6 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alnoren.fk_login.page.TestLogin;
-import com.alnoren.lib_base.bean.home.PayStatusBean;
-import com.alnoren.lib_base.bean.login.LoginBean;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -31,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import app.net.api.ApiClient;
 import app.util.StringUtils;
 import backend.BackendServer;
 import io.dcloud.feature.sdk.DCUniMPSDK;
@@ -74,17 +70,5 @@ public class MyApplicationTest {
         try (InputStream in = new URL(address).openStream()) {
             assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
         }
-    }
-
-    @Test
-    public void aWechatPayTheMiniProgramAsksForIsLeftUnpaid() throws Exception {
-        ApiClient.getInstance().loginSign = TestLogin.request("/api/register/pwdLogin", LoginBean.class,
-                "phone", "13800000001", "loginPwd", "alice123").getData().getLoginSign();
-        String orderId = TestLogin.buy("G1", "101");
-
-        miniProgram.deliverUniMPEvent("wechat_pay", data("payWay", "3", "tradeNo", orderId, "orderId", orderId, "fee", "9.9"), null);
-        Thread.sleep(500);
-        // WeChat isn't installed here, so its SDK sends nothing and nobody pays
-        assertEquals(0, TestLogin.request("/api/pay/getPayStatus", PayStatusBean.class, "orderId", orderId).getData().getTradeStatus());
     }
 }

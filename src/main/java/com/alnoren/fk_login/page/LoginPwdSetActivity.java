@@ -254,7 +254,7 @@ public class LoginPwdSetActivity extends BaseActivity {
 	
 	/**
 	 * Checks the current password before the new one may be set. The result goes to
-	 * PwdValidationSuccess or PwdValidationFailure.
+	 * PasswordSetCallback or PasswordSetNoopHandler.
 	 */
 	private void verifyPassword(String strPassword) {
 		String userId = LoginImpl.getInstance().getUserInfo().getUserId();
@@ -281,7 +281,7 @@ public class LoginPwdSetActivity extends BaseActivity {
 				if (1 == binding.passInput.getType()) {
 					binding.passInput.setType(2);
 					binding.passInput.setTitle("再次输入登录密码");
-					// Saved before clearInput, which would otherwise wipe the first entry.
+					// Saved before clearPassword, which would otherwise wipe the first entry.
 					firstPassword = binding.passInput.getStrPassword();
 					binding.passInput.clearPassword();
 				} else {

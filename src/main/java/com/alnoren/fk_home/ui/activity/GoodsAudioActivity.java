@@ -1,14 +1,9 @@
 package com.alnoren.fk_home.ui.activity;
 
-import android.animation.ObjectAnimator;
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Matrix;
 import android.media.MediaPlayer;
-import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import com.alnoren.fk_home.R;
@@ -16,14 +11,11 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import me.leefeng.promptlibrary.PromptView;
-
 import com.gyf.immersionbar.ImmersionBar;
 import app.module.common.util.media.MusicPlayer;
 import app.lib.common.util.timer.TimeFormatUtils;
 import app.image.ImageUtils;
 import app.goods.callback.GoodsAudioBackListener;
-import app.util.StringUtils;
 
 import app.home.databinding.SeekBarBaseBinding;
 import androidx.databinding.DataBindingUtil;

@@ -224,7 +224,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                 long seconds = (millisUntilFinished % (1000 * 60)) / 1000;
                 String timeText = String.format("%02d:%02d:%02d",hours,minutes,seconds);
 
-                if("立即支付".equals(binding.bottomInclude.actionText.getText())){
+                if(binding.bottomInclude.actionText.getText().toString().startsWith("立即支付")){
                     binding.bottomInclude.actionText.setText("立即支付("+timeText+")");
                 }else{
                     if (TextUtils.isEmpty(goodsBean.getPreceStr())) {
@@ -237,7 +237,7 @@ public class GoodsDetailsActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
-                if("立即支付".equals(binding.bottomInclude.actionText.getText())){
+                if(binding.bottomInclude.actionText.getText().toString().startsWith("立即支付")){
                     binding.bottomInclude.actionText.setText("未支付，已取消");
                     binding.bottomInclude.actionButton.setEnabled(false);
                     binding.bottomInclude.priceText.setVisibility(View.GONE);

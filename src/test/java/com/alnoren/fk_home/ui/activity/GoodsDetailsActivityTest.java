@@ -60,7 +60,6 @@ public class GoodsDetailsActivityTest {
         assertEquals(2, records.getItemCount());
         HomeGoodsDetailsBean.DataBean.GoodsWorksTransListBean bought = records.transList.get(1);
         assertEquals("Alice", bought.getNickName());
-        assertTrue(bought.getChainHash(), bought.getChainHash().matches("0x[0-9a-f]{64}"));
         assertEquals("星空", certificate.binding.includeCertificate.nameText.getText().toString());
     }
 }

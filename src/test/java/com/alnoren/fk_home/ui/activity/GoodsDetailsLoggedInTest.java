@@ -1,12 +1,14 @@
 package com.alnoren.fk_home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.CalendarContract;
 
 import com.alnoren.fk_login.page.TestLogin;
@@ -24,8 +26,10 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 
+import backend.BackendServer;
 import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,14 +88,43 @@ public class GoodsDetailsLoggedInTest {
         assertEquals(10, (int) reminder.getAsInteger(CalendarContract.Reminders.MINUTES));
     }
 
-    @Test
-    public void buyingCreatesAnOrderAndOpensPay() throws Exception {
-        GoodsDetailsActivity details = GoodsDetailsActivityTest.open(host, "G1", "101");
+    /** Taps the action button and waits for the pay screen it opens; the order's id. */
+    private static String buy(GoodsDetailsActivity details) throws Exception {
         TestLogin.click(details.binding.bottomInclude.actionButton);
         TestLogin.await(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent pay = shadowOf(details).getNextStartedActivity();
         assertEquals(GoodsPayActivity.class.getName(), pay.getComponent().getClassName());
-        assertTrue(pay.getStringExtra("orderId").startsWith("O"));
-        assertTrue(details.binding.bottomInclude.actionText.getText().toString().startsWith("立即支付"));
+        return pay.getStringExtra("orderId");
+    }
+
+    private static String action(GoodsDetailsActivity details) {
+        return details.binding.bottomInclude.actionText.getText().toString();
+    }
+
+    @Test
+    public void buyingOpensPayAndThePayLabelCountsDownUntilTheOrderIsCancelled() throws Exception {
+        GoodsDetailsActivity details = GoodsDetailsActivityTest.open(host, "G1", "101");
+        assertTrue(buy(details).startsWith("O"));
+        TestLogin.await(() -> action(details).startsWith("立即支付("));
+        String shown = action(details);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals(shown, action(details));
+        assertTrue(buy(details).startsWith("O"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertEquals("未支付，已取消", action(details));
+        details.disposePoll(); // as leaving the screen does
+    }
+
+    @Test
+    public void buyingAgainOnTheSameScreenQueuesAndPollsAgain() throws Exception {
+        GoodsDetailsActivity details = GoodsDetailsActivityTest.open(host, "G1", "101");
+        String paid = buy(details);
+        TestLogin.await(() -> action(details).startsWith("立即支付("));
+        BackendServer.markPaid(paid);
+        details.requestDetails(); // as on the return from the pay screen
+        TestLogin.await(() -> "立即购买".equals(action(details)));
+        assertTrue(buy(details).startsWith("O"));
+        details.disposePoll(); // as leaving the screen does
     }
 }

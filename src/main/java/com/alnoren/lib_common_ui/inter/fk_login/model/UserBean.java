@@ -1,21 +1,21 @@
 package com.alnoren.lib_common_ui.inter.fk_login.model;
 
 /**
- * The logged-in user as LoginService.getUserInfo() hands it out; every field empty (null) when no
+ * The logged-in user as LoginService.getUserInfo() hands it out; every field empty ("") when no
  * one is logged in.
  */
 public class UserBean {
-    private String userId;
-    private String nick_name;
-    private String user_mobile;
-    private String real_name;
-    private String id_card;
-    private String avatar;
-    private String chain_key;
-    private String identity;
-    private String password_is;
-    private String loginPassword_is;
-    private String invite_code;
+    private String userId = "";
+    private String nick_name = "";
+    private String user_mobile = "";
+    private String real_name = "";
+    private String id_card = "";
+    private String avatar = "";
+    private String chain_key = "";
+    private String identity = "";
+    private String password_is = "";
+    private String loginPassword_is = "";
+    private String invite_code = "";
 
     public UserBean() {
     }
