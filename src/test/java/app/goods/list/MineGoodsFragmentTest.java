@@ -109,6 +109,8 @@ public class MineGoodsFragmentTest {
         TestLogin.await(() -> fragment.goodsList.size() == 2);
         assertEquals(View.VISIBLE, fragment.binding.layoutSmart.getVisibility());
         assertEquals("2", fragment.headerCountView.getText().toString());
+        // the grid is on screen: the count header and both cards are laid out
+        TestLogin.await(() -> fragment.binding.recyclerMain.getChildCount() == 3);
         assertEquals("晨曦", row(fragment, 0, R.id.text_title).getText().toString());
         assertTrue(row(fragment, 0, R.id.label_arrange).getText().toString().matches("晨曦 #\\d+/10"));
         assertEquals(View.GONE, row(fragment, 0, R.id.blind_icon).getVisibility());
