@@ -13,7 +13,7 @@ import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.zhxh.ximageviewlib.RatioImageView;
 
 /**
- * Takes fifteen views but keeps only six as fields. The rest are passed in and dropped.
+ * Takes fifteen views but keeps only seven as fields. The rest are passed in and dropped.
  */
 public abstract class GoodsDetailsBaseBinding extends ViewDataBinding {
 
@@ -24,6 +24,8 @@ public abstract class GoodsDetailsBaseBinding extends ViewDataBinding {
     public final TextView introText;
     public final TextView issueUserText;
     public final WebView webView;
+    /** The owned work's intro section (layout_intro), hidden for a work not owned. */
+    public final ConstraintLayout bodyLayout;
 
     /**
      * Parameter names follow layout ids and differ from the fields. Image2 becomes chainImage,
@@ -40,6 +42,7 @@ public abstract class GoodsDetailsBaseBinding extends ViewDataBinding {
         this.introText = TextTieshi;
         this.issueUserText = TextTieshi2;
         this.webView = TextView0;
+        this.bodyLayout = LayoutIntro;
     }
 
     public abstract void setGoods(HomeGoodsDetailsBean.DataBean Goods);

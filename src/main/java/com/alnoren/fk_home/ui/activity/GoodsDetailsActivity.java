@@ -174,16 +174,17 @@ public class GoodsDetailsActivity extends BaseActivity {
 
         binding.titleBarInclude.buttonMusic.setOnClickListener(new MusicToggleListener(this));
         // A null or empty workId means the work is not owned. That shows the buy bar, hides the
-        // body and sets type 1. Otherwise the owned bar and body show with type 2.
+        // body's intro section (the web intro stays) and sets type 1. Otherwise the owned bar and
+        // the section show with type 2.
         if(TextUtils.isEmpty(workId)){  //未拥有作品
             binding.bottomInclude.buyLayout.setVisibility(View.VISIBLE);
             binding.bottomBuyedInclude.actionBarLayout.setVisibility(View.GONE);
-            binding.bodyInclude.getRoot().setVisibility(View.GONE);
+            binding.bodyInclude.bodyLayout.setVisibility(View.GONE);
             binding.setType(1);
         }else{
             binding.bottomBuyedInclude.actionBarLayout.setVisibility(View.VISIBLE);
             binding.bottomInclude.buyLayout.setVisibility(View.GONE);
-            binding.bodyInclude.getRoot().setVisibility(View.VISIBLE);
+            binding.bodyInclude.bodyLayout.setVisibility(View.VISIBLE);
             binding.setType(2);
         }
         requestDetails();
