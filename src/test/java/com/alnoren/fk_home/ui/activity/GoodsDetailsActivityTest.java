@@ -61,5 +61,6 @@ public class GoodsDetailsActivityTest {
         HomeGoodsDetailsBean.DataBean.GoodsWorksTransListBean bought = records.transList.get(1);
         assertEquals("Alice", bought.getNickName());
         assertEquals("星空", certificate.binding.includeCertificate.nameText.getText().toString());
+        assertEquals("Studio", certificate.binding.includeCertificate.userText.getText().toString());
     }
 }

@@ -133,6 +133,7 @@ public class GoodsDetailsLoggedInTest {
         GoodsDetailsActivity.start(host, "G1", "101", "W1");
         GoodsDetailsActivity details = TestLogin.next(host, GoodsDetailsActivity.class);
         TestLogin.await(() -> details.goodsBean.getGoodsName() != null);
+        assertTrue(details.binding.holderInclude.priceText.getText().toString().startsWith("0x"));
         TestLogin.click(details.binding.imageDisplay);
         assertEquals(GoodsLookBigImgActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         details.binding.bottomBuyedInclude.toHeadButton.performClick();
