@@ -33,9 +33,9 @@ public final class GiveResultCallback implements ResultCallback {
             // statuses keep the layout default. A null status throws when unboxed.
             if (data.getOrderType() != 1 && data.getOrderType() == 2) {
                 if (data.getOrderStatus().intValue() == 1) {
-                    activity.binding.headerImage.setImageResource(R.mipmap.icon_zhuanzengchenggong_zhang_qksc);
-                } else if (data.getOrderStatus().intValue() == 2) {
                     activity.binding.headerImage.setImageResource(R.mipmap.icon_zhuanzengzhong_zhang_qksc);
+                } else if (data.getOrderStatus().intValue() == 2) {
+                    activity.binding.headerImage.setImageResource(R.mipmap.icon_zhuanzengchenggong_zhang_qksc);
                 }
             }
         }

@@ -63,10 +63,15 @@ public class ResponseDecryptConsumer implements Consumer {
         }
     }
 
-    /** A 1001 answer to a call made with a session: the session expired, and the user is logged out (MainActivity). */
+    /**
+     * A 1001 answer to a call made with a session: the session expired, and the user is logged out
+     * (MainActivity). Announced only while MainActivity listens, so an answer before the shell opens
+     * leaves the next one to log out.
+     */
     static synchronized void announceExpiredSession(JSONObject body) {
         String sign = ApiClient.getInstance().loginSign;
-        if ("1001".equals(body.optString("code")) && !TextUtils.isEmpty(sign) && !sign.equals(expiredSign)) {
+        if ("1001".equals(body.optString("code")) && !TextUtils.isEmpty(sign) && !sign.equals(expiredSign)
+                && EventBus.getDefault().hasSubscriberForEvent(LoginOutEvent.class)) {
             expiredSign = sign;
             EventBus.getDefault().post(new LoginOutEvent(body.optString("msg")));
         }

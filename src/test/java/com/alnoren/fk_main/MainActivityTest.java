@@ -93,12 +93,12 @@ public class MainActivityTest {
     @Test
     public void anExpiredSessionLogsTheUserOutOnce() throws Exception {
         TestLogin.logIn("13800000001", "alice123");
-        MainActivity main = shell();
         ApiClient.getInstance().loginSign = "expired";
         List<Object> replies = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            ApiClient.getInstance().request("/api/user/getUserInfo", BaseStatus.class, new HashMap<>(), replies::add, replies::add);
-        }
+        ApiClient.getInstance().request("/api/user/getUserInfo", BaseStatus.class, new HashMap<>(), replies::add, replies::add);
+        TestLogin.await(() -> replies.size() == 1); // before the shell exists: nothing listens yet
+        MainActivity main = shell();
+        ApiClient.getInstance().request("/api/user/getUserInfo", BaseStatus.class, new HashMap<>(), replies::add, replies::add);
         TestLogin.await(() -> replies.size() == 2);
         assertFalse(LoginImpl.getInstance().hasLogin());
         assertEquals("登录已失效,请重新登录", ShadowToast.getTextOfLatestToast());

@@ -364,7 +364,9 @@ public class GoodsDetailsActivity extends BaseActivity {
         }
         fetching = true;
         // userInfo must be non-null. An empty workId asks for the not-owned view of the issue.
-        ToastUtils2.requestGoodsDetails(self, userInfo.getUserId(), issueId, workId,
+        // Not bound to this screen's lifecycle: a pause (the pay screen opening over it) would
+        // dispose the request unanswered and leave fetching set.
+        ToastUtils2.requestGoodsDetails(null, userInfo.getUserId(), issueId, workId,
                 new GoodsDetailsLoadCallback(this),
                 new FinishOnErrorCallback(this));
     }

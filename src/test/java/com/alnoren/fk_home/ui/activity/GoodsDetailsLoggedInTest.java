@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -117,12 +118,17 @@ public class GoodsDetailsLoggedInTest {
     }
 
     @Test
-    public void buyingAgainOnTheSameScreenQueuesAndPollsAgain() throws Exception {
-        GoodsDetailsActivity details = GoodsDetailsActivityTest.open(host, "G1", "101");
+    public void comingBackFromPayReloadsAndBuyingAgainQueuesAndPollsAgain() throws Exception {
+        GoodsDetailsActivity.start(host, "G1", "101", "");
+        ActivityController<GoodsDetailsActivity> screen = Robolectric.buildActivity(GoodsDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        GoodsDetailsActivity details = screen.get();
+        TestLogin.await(() -> details.goodsBean.getGoodsName() != null);
         String paid = buy(details);
+        screen.pause().resume(); // the pay screen opens over it at once, then the user comes back
         TestLogin.await(() -> action(details).startsWith("立即支付("));
+        assertEquals(paid, buy(details));
         BackendServer.markPaid(paid);
-        details.requestDetails(); // as on the return from the pay screen
+        screen.pause().resume();
         TestLogin.await(() -> "立即购买".equals(action(details)));
         assertTrue(buy(details).startsWith("O"));
         details.disposePoll(); // as leaving the screen does

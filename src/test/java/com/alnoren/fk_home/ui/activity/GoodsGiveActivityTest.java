@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import com.alnoren.fk_home.R;
 import com.alnoren.fk_login.page.TestLogin;
 import com.alnoren.fk_login.page.VerificationCodeActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
@@ -95,6 +96,7 @@ public class GoodsGiveActivityTest {
         NotificationFrientActivity poster = TestLogin.next(result, NotificationFrientActivity.class);
         TestLogin.await(() -> poster.binding.mData != null);
         assertEquals("用户0046", poster.binding.textName.getText().toString());
+        assertEquals(R.mipmap.icon_zhuanzengchenggong_zhang_qksc, shadowOf(poster.binding.headerImage.getDrawable()).getCreatedFromResId());
 
         TestLogin.logInByCode("13900000046");
         assertEquals(workId, TestLogin.request("/api/userWorks/findUserWorksList", MineGoodsListBean.class,
