@@ -1,6 +1,7 @@
 package com.alnoren.fk_home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,7 @@ public class GoodsPayActivityTest {
         GoodsPayDetailActivity.start(host, orderId);
         GoodsPayDetailActivity detail = TestLogin.next(host, GoodsPayDetailActivity.class);
         TestLogin.await(() -> "已支付".contentEquals(detail.binding.textRight.getText()));
+        assertFalse(detail.binding.bottomPayFee.isShown());
         String date = "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d";
         assertTrue(detail.binding.textPayTime.getText().toString().matches(date));
         assertTrue(detail.binding.textPayType.getText().toString().matches(date));
