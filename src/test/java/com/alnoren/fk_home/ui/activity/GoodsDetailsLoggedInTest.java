@@ -127,6 +127,7 @@ public class GoodsDetailsLoggedInTest {
         screen.pause().resume(); // the pay screen opens over it at once, then the user comes back
         TestLogin.await(() -> action(details).startsWith("立即支付("));
         assertEquals(paid, buy(details));
+        TestLogin.await(() -> !details.fetching); // the resume's own request may still be under way
         BackendServer.markPaid(paid);
         screen.pause().resume();
         TestLogin.await(() -> "立即购买".equals(action(details)));
