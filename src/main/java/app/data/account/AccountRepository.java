@@ -22,7 +22,7 @@ import core.display.AppContext;
  */
 public class AccountRepository {
 
-    public static AccountRepository instance;
+    public static volatile AccountRepository instance;
     public HashMap<String,Account> accounts;//this is cache
 
     public Context context;
