@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.lib_common_ui.view.music.MusicImageView;
 
 /**
- * Base binding. viewLine holds the view passed as viewBarHeight (slot 1). buttonSearch and the
- * view passed as viewLine are not kept as fields.
+ * Base binding. viewLine holds the view passed as viewLine. buttonSearch and the
+ * view passed as viewBarHeight are not kept as fields.
  */
 public abstract class TitleBarBinding extends ViewDataBinding
 {
@@ -34,6 +34,6 @@ public abstract class TitleBarBinding extends ViewDataBinding
         this.rootLayout = rootLayout;
         this.rightTitle = rightTitle;
         this.textTitle = textTitle;
-        this.viewLine = viewBarHeight;
+        this.viewLine = viewLine;
     }
 }
