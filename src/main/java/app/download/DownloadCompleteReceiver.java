@@ -43,6 +43,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
                 service.stopSelf();
             } catch (Exception e) {
                 e.printStackTrace();
+                service.stopSelf();
             }
         }
     }
