@@ -49,7 +49,7 @@ public final class GiveClickListener implements View.OnClickListener {
             // A description may carry a second line after the "^^" separator
             if (!TextUtils.isEmpty(str) && str.contains("^^")) {
                 // Only the first two parts are kept: "a^^b^^c" gives "a" and "\nb".
-                String[] split = str.split("\\^\\^");
+                String[] split = str.split("\\^\\^", -1);
                 str = split[0];
                 message = StringUtils.textBuilder("\n").append(split[1]).toString();
             }
@@ -77,7 +77,7 @@ public final class GiveClickListener implements View.OnClickListener {
         EmptyDialogAction cancelListener2 = EmptyDialogAction.INSTANCE;
         String message2 = "";
         if (!TextUtils.isEmpty(str2) && str2.contains("^^")) {
-            String[] split2 = str2.split("\\^\\^");
+            String[] split2 = str2.split("\\^\\^", -1);
             str2 = split2[0];
             message2 = StringUtils.textBuilder("\n").append(split2[1]).toString();
         }

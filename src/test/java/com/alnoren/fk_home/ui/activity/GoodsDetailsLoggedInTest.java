@@ -145,5 +145,9 @@ public class GoodsDetailsLoggedInTest {
         assertEquals(GoodsLookBigImgActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         details.binding.bottomBuyedInclude.toHeadButton.performClick();
         assertEquals("受赠方需已注册并提供链地址\n不能转赠给自己", ((CommonDialog) ShadowDialog.getLatestDialog()).content.toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        details.goodsBean.setCanGiveDesc("受赠方需已注册并提供链地址^^"); // nothing after the separator
+        details.binding.bottomBuyedInclude.toHeadButton.performClick();
+        assertEquals("受赠方需已注册并提供链地址\n", ((CommonDialog) ShadowDialog.getLatestDialog()).content.toString());
     }
 }
