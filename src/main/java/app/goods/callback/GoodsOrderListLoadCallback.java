@@ -21,7 +21,7 @@ public final class GoodsOrderListLoadCallback implements ResultCallback {
         GoodsOrderListActivity activity = this.activity;
         boolean refresh = this.refresh;
         RecordListBean bean = (RecordListBean) o;
-        // A non-success code changes nothing on screen.
+        // A non-success code only ends the refresh or load-more indicator.
         if (ToastUtils2.isSuccess(bean.getCode())) {
             // A refresh clears old orders first; otherwise the page is appended.
             if (refresh) {
@@ -43,6 +43,9 @@ public final class GoodsOrderListLoadCallback implements ResultCallback {
             } else {
                 activity.stateLayout.showContent();
             }
+        } else {
+            activity.binding.refreshLayout.finishRefresh(false);
+            activity.binding.refreshLayout.finishLoadMore(false);
         }
     }
 }
