@@ -21,7 +21,7 @@ public final class GoodsRecordListLoadCallback implements ResultCallback {
         GoodsRecordListActivity activity = this.activity;
         boolean refresh = this.refresh;
         RecordListBean bean = (RecordListBean) o;
-        // A non-success code changes nothing on screen.
+        // A non-success code keeps the records and only ends the loading indicators.
         if (ToastUtils2.isSuccess(bean.getCode())) {
             // A refresh clears old records first; otherwise the page is appended.
             if (refresh) {
@@ -38,6 +38,14 @@ public final class GoodsRecordListLoadCallback implements ResultCallback {
             activity.page++;
             activity.adapter.notifyDataSetChanged();
             // Checked after merging, so an empty page on load-more keeps existing content.
+            if (activity.recordList.size() == 0) {
+                activity.stateLayout.showState(1);
+            } else {
+                activity.stateLayout.showContent();
+            }
+        } else {
+            activity.binding.smartLayout.finishRefresh();
+            activity.binding.smartLayout.finishLoadMore(0, false, false);
             if (activity.recordList.size() == 0) {
                 activity.stateLayout.showState(1);
             } else {
