@@ -48,7 +48,7 @@ public final class PayStatusCallback implements ResultCallback {
                     }
                 }
             }
-            // Reached for every successful code, whether or not a result screen was started above.
+            // Shown for a successful code only when no result screen was started above.
             // Cancel forwards to NotPayConfirmCallback, confirm to PayResultDialogListener.
             NotPayConfirmCallback callback = new NotPayConfirmCallback(activity);
             PayResultDialogListener callback2 = new PayResultDialogListener(activity);
@@ -60,7 +60,9 @@ public final class PayStatusCallback implements ResultCallback {
             DismissThenForwardEA confirmAction = new DismissThenForwardEA(callback2);
             dialog.title = "支付完成";
             dialog.confirmListener = confirmAction;
-            dialog.show();
+            if (!activity.isFinishing()) {
+                dialog.show();
+            }
         }
         // Runs whether or not the code was a success.
         activity.lifecycleHelper.hide();

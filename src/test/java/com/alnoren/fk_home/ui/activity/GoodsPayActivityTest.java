@@ -88,6 +88,7 @@ public class GoodsPayActivityTest {
         BackendServer.markPaid(orderId);
         controller.pause().resume();
         TestLogin.await(() -> controller.get().isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MessageDialog); // no "paid?" question over the closing screen
         GoodsBuyedSuccessActivity success = TestLogin.next(controller.get(), GoodsBuyedSuccessActivity.class);
         success.binding.textLeft.performClick();
         assertEquals(1, shadowOf(success).getNextStartedActivity().getIntExtra("position", -1));
