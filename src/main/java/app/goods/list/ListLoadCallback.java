@@ -26,7 +26,9 @@ public final class ListLoadCallback implements ResultCallback {
         // The result must be a MineGoodsListBean, or the earlier cast throws.
         if (AppUtils.Companion.isSuccess(bean.getCode())) {
 
-            owner.headerCountView.setText(bean.getData().getTotal());
+            if (bean.getData() != null) {
+                owner.headerCountView.setText(bean.getData().getTotal());
+            }
             if (refresh) {
                 // The list is cleared before adding, so a refresh never keeps stale items.
                 owner.goodsList.clear();
@@ -39,7 +41,7 @@ public final class ListLoadCallback implements ResultCallback {
             }
 
             // a page with fewer than 20 items means there is no more data
-            owner.binding.layoutSmart.finishLoadMore(0, true, bean.getData().getData().size() < 20);
+            owner.binding.layoutSmart.finishLoadMore(0, true, bean.getData() == null || bean.getData().getData().size() < 20);
             owner.binding.layoutSmart.finishRefresh();
             // Incremented after every successful response, including refreshes.
             owner.pageNum ++;
@@ -51,9 +53,12 @@ public final class ListLoadCallback implements ResultCallback {
                 owner.stateLayout.showContent();
             }
         } else {
-            // On a failed code the list is left untouched and state 1 is shown.
+            // On a failed code the list is left untouched; state 1 is shown unless loaded items remain after a load-more.
             owner.binding.layoutSmart.finishRefresh();
-            owner.stateLayout.showState(1);
+            owner.binding.layoutSmart.finishLoadMore(0, false, false);
+            if (refresh || owner.goodsList.size() == 0) {
+                owner.stateLayout.showState(1);
+            }
         }
     }
 }
