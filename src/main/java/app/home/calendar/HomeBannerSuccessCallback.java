@@ -18,7 +18,9 @@ public final class HomeBannerSuccessCallback implements ResultCallback {
             // list is added.
             fragment.banners.clear();
             fragment.bannerAdapter.notifyDataSetChanged();
-            fragment.banners.addAll(bean.getData());
+            if (bean.getData() != null) {
+                fragment.banners.addAll(bean.getData());
+            }
             fragment.stateLayout.showContent();
             fragment.binding.smartRefreshLayout.finishRefresh();
             fragment.binding.smartRefreshLayout.finishLoadMore(100, true, true);
