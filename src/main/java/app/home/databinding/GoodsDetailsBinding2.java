@@ -130,10 +130,11 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBaseBinding  {
             ImageBindingAdapter.loadImage(this.introImage, goodIntroUrl, null, false, false);
             TextViewBindingAdapter.setText(this.chainNameText, chainName);
             TextView textView = this.introText;
-            // When the intro is null or empty, introText is not touched, so the previous text
-            // stays visible.
+            // When the intro is null or empty, introText is cleared.
             if (textView != null && !TextUtils.isEmpty(goodsIntro)) {
                 RichText.fromHtml(goodsIntro).into(textView);
+            } else if (textView != null) {
+                TextViewBindingAdapter.setText(textView, goodsIntro);
             }
             TextViewBindingAdapter.setText(this.issueUserText, issueUser);
         }
