@@ -10,9 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageBaseBinding extends ViewDataBinding {
 
+    public final ImageView imageHead;
+
     public ImageBaseBinding(Object bindingComponent, View root, int localFieldCount,
                             ImageView imageHead) {
         super(bindingComponent, root, localFieldCount);
+        this.imageHead = imageHead;
     }
 
 }
