@@ -68,7 +68,7 @@ public class ShareCardBinding extends NotificationFrientBaseBinding implements P
         // Argument order must match the base constructor's parameter order, not the slot order.
         // For example, slot 16 comes first.
         super(bindingComponent, root, 0
-                , (android.view.View) bindings[16], (android.view.View) bindings[11], (androidx.cardview.widget.CardView) bindings[12], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[18], (android.widget.ImageView) bindings[13], (androidx.constraintlayout.widget.ConstraintLayout) bindings[14], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (ConstraintLayout) bindings[9]
+                , (android.view.View) bindings[16], (android.view.View) bindings[11], (androidx.cardview.widget.CardView) bindings[12], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[18], (android.widget.ImageView) bindings[13], (androidx.constraintlayout.widget.ConstraintLayout) bindings[14], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (ConstraintLayout) bindings[9]
                 , (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[5], (android.view.View) bindings[10], (android.view.View) bindings[19], (android.widget.ImageView) bindings[17], (android.widget.ImageView) bindings[15]
         );
 
@@ -76,7 +76,7 @@ public class ShareCardBinding extends NotificationFrientBaseBinding implements P
         this.headerImage.setTag(null);
         this.headerTitle.setTag(null);
         this.layoutSms.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[2];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView8 = (android.widget.ImageView) bindings[8];
         this.mboundView8.setTag(null);
