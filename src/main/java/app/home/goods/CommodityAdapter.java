@@ -85,7 +85,7 @@ public class CommodityAdapter extends ViewTypeBindingAdapter {
             switch (saleStatus) {
                 case 1:
                     bindingHolder.binding.nameText.setCompoundDrawables(drawable, null, null, null);
-                    bindingHolder.binding.nameText.setTextColor(Color.parseColor("#1BE79D"));
+                    bindingHolder.binding.nameText.setTextColor(Color.parseColor("#87E19A"));
                     // 设置显示文本
                     bindingHolder.binding.nameText.setVisibility(View.VISIBLE);
                     // 设置商品提示语
