@@ -34,7 +34,8 @@ import core.display.AppContext;
 public class ImageUtils {
 
     /**
-     * Re-encodes as JPEG with falling quality until the result is at most 32000 bytes. The first
+     * Re-encodes as JPEG with falling quality until the result is at most 32000 bytes or quality 0
+     * has been tried, in which case that last result is returned. The first
      * encode at 100 only measures the size. Quality then steps 90, 80, …, 10, then down by 1.
      */
     public static byte[] compressToBytes(Bitmap bitmap){
@@ -42,7 +43,7 @@ public class ImageUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 90;
 
-        while (baos.toByteArray().length > 32000) {
+        while (baos.toByteArray().length > 32000 && options >= 0) {
             Log.d("videoUpload  ", "压缩options  " + options);
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
