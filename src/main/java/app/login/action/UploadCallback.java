@@ -54,10 +54,11 @@ public class UploadCallback extends RetrofitCallback {
         MyApplication application = this.application;
         boolean z = MyApplication.oneLoginReady;
         Objects.requireNonNull(application);
-        // SDK exceptions are swallowed here, and on success blankActivity is not finished.
+        // SDK exceptions are reported like an upload error, and on success blankActivity is not finished.
         try {
             DCUniMPSDK.getInstance().openUniMP(application, "__UNI__A230F1B").sendUniMPEvent("to_unip_photo", msg);
         } catch (Exception e) {
+            onError();
         }
     }
 }
