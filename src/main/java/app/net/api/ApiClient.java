@@ -40,7 +40,7 @@ import app.common.util.ToastUtils2;
  */
 public class ApiClient {
 
-    public static ApiClient instance;
+    public static volatile ApiClient instance;
 
     public LoggingInterceptor loggingInterceptor;
     public OkHttpClient client;
@@ -90,7 +90,9 @@ public class ApiClient {
     public static ApiClient getInstance() {
         if (instance == null) {
             synchronized (ApiClient.class) {
-                instance = new ApiClient();
+                if (instance == null) {
+                    instance = new ApiClient();
+                }
             }
         }
 
