@@ -55,6 +55,8 @@ public class ResponseDecryptConsumer implements Consumer {
                 announceExpiredSession(new JSONObject(decrypt));
                 this.callback.onNext(responsePacket);
                 this.callback.onComplete();
+            } else {
+                callback.onError(new ApiException("unexpected security_code in response"));
             }
         } catch (Exception e) {
             e.toString();

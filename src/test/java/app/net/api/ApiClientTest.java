@@ -54,8 +54,8 @@ public class ApiClientTest {
     }
 
     @Test
-    public void dropsAReplyWhoseSecurityCodeIsNotOne() {
-        assertTrue(replay("{\"security_code\":\"0\",\"code\":\"200\"}").isEmpty());
+    public void refusesAReplyWhoseSecurityCodeIsNotOne() {
+        assertTrue(replay("{\"security_code\":\"0\",\"code\":\"200\"}").get(0) instanceof ApiException);
         List<Object> passed = replay("{\"security_code\":\"1\",\"code\":\"200\"}");
         assertEquals("200", ((IgnoreMsgBean) passed.get(0)).getCode());
         assertEquals("complete", passed.get(1));
