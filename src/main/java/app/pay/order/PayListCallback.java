@@ -30,7 +30,9 @@ public final class PayListCallback implements ResultCallback {
         c.dataList.addAll(bean.getData());
         c.listAdapter.notifyDataSetChanged();
         // 默认选中第一项
-        c.selectedItem = c.dataList.get(0);
-        c.selectedItem.setSelected(true);
+        if (!c.dataList.isEmpty()) {
+            c.selectedItem = c.dataList.get(0);
+            c.selectedItem.setSelected(true);
+        }
     }
 }
