@@ -21,7 +21,7 @@ public final class MessageListLoadCallback implements ResultCallback {
     @Override // app.net.api.ResultCallback
     public final void onResult(Object obj) {
         MessageListBean bean = (MessageListBean) obj;
-        // A non-success code changes nothing, and the page number does not advance.
+        // A non-success code only ends the refresh or load-more indicator; the page number does not advance.
         if (ToastUtils2.isSuccessCode(bean.getCode())) {
             if (this.refresh) {
                 // Clearing happens before adding, so a refresh never mixes old and new pages.
@@ -44,6 +44,9 @@ public final class MessageListLoadCallback implements ResultCallback {
             } else {
                 this.activity.stateLayout.showContent();
             }
+        } else {
+            this.activity.binding.refreshLayout.finishRefresh();
+            this.activity.binding.refreshLayout.finishLoadMore(0, false, false);
         }
     }
 }
