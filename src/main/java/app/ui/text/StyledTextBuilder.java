@@ -47,14 +47,19 @@ public class StyledTextBuilder {
         // their original order, which the offsets below rely on.
         String[] segments = value.split("<style>");
         if(segments.length != 0){
+            boolean afterOpenTag = false;
             for(String s : segments){
+                boolean styled = afterOpenTag;
+                afterOpenTag = true;
                 //原字符串可以理解为：style,content,style,content,style,content
                 //即 <style>content</style> <style>content</style>
                 String[] innerSegments = s.split("</style>");
                 if(innerSegments.length!=0){
                     for(String temp : innerSegments){
-                        //包含@的为带样式的片段
-                        if(temp.indexOf("@")!=-1){
+                        boolean styledPiece = styled && temp.indexOf("@")!=-1;
+                        styled = false;
+                        //紧跟<style>且包含@的为带样式的片段
+                        if(styledPiece){
                             StyledSegment segment = new StyledSegment();
 
                             //原字符串可以理解为：color^size@666s
