@@ -207,6 +207,7 @@ public class GoodsAudioActivity extends BaseActivity {
         // Audio pauses when the page leaves the foreground. onResume does not restart it, so the
         // user resumes by tapping play.
         audioPlayer.pause();
+        binding.playButton.setImageResource(R.mipmap.icon_bofang_baibian_zc);
     }
 
     @Override
