@@ -201,7 +201,7 @@ public class LoginPwdSetActivity extends BaseActivity {
 						}
 						InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 						if (null != imm) {
-							imm.showSoftInput(binding.codeEdit, 0);
+							imm.showSoftInput(LoginImpl.getInstance().hasLogin() ? binding.codeEdit : binding.passwordEdit, 0);
 						}
 					}
 				}, 500);
