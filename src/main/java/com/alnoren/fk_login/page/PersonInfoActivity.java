@@ -153,7 +153,7 @@ public class PersonInfoActivity extends BaseActivity {
 						int index = 0;
 						for (int i = 0; i < lines.length; i++) {
 							if (i != lines.length - 1) {
-								index = index + lines[i].length() + i;
+								index = index + lines[i].length() + (i > 0 ? 1 : 0);
 								spannable.insert(index, "\n");
 							}
 						}
