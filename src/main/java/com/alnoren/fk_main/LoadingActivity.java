@@ -206,16 +206,18 @@ public class LoadingActivity extends BaseActivity {
                     return outFile.getPath();
                 }
             }
-            InputStream is = getAssets().open(sourceFileName);
-            FileOutputStream fos = new FileOutputStream(outFile);
-            byte[] buffer = new byte[1024];
-            int byteCount = 0;
-            while ((byteCount = is.read(buffer)) != -1) {
-                fos.write(buffer, 0, byteCount);
+            try (InputStream is = getAssets().open(sourceFileName);
+                 FileOutputStream fos = new FileOutputStream(outFile)) {
+                byte[] buffer = new byte[1024];
+                int byteCount = 0;
+                while ((byteCount = is.read(buffer)) != -1) {
+                    fos.write(buffer, 0, byteCount);
+                }
+                fos.flush();
+            } catch (Exception e) {
+                outFile.delete();
+                throw e;
             }
-            fos.flush();
-            is.close();
-            fos.close();
             return outFile.getPath();
         } catch (Exception e) {
             e.printStackTrace();
