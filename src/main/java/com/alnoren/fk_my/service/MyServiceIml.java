@@ -44,7 +44,7 @@ public class MyServiceIml implements MyService {
         // reopened from here after login.
         boolean LoginEd = LoginImpl.getInstance().hasLogin();
         if (LoginEd) {
-            ShareAppActivity.start(aContext, 1 ,  aReferralCode);
+            ShareAppActivity.start(aContext, aJumpType ,  aReferralCode);
         } else {
             LoginImpl.getInstance().login(aContext);
         }
