@@ -108,6 +108,14 @@ public class SettingActivity extends BaseActivity {
         workHandler.post(calcCacheSizeTask);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (cacheThread != null) {
+            cacheThread.quit();
+        }
+    }
+
     // Main-thread handler: what 1 shows the computed cache size, what 2 recomputes it after clearing.
     public static class CacheHandler extends Handler {
         public WeakReference<SettingActivity> activityRef;
@@ -120,6 +128,9 @@ public class SettingActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             SettingActivity activity = activityRef.get();
             super.handleMessage(msg);
+            if (activity == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1: {
                     // obj is the total byte count, boxed as a Double by calcCacheSizeTask.
