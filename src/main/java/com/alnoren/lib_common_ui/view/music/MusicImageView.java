@@ -63,10 +63,12 @@ public class MusicImageView extends AppCompatImageView {
     public void pausePlayback() {
         // 暂停旋转动画
         if (rotateAnimator != null) {
-            // pause() only affects a running animator, so the animation is restarted first. This
-            // holds the view at 0 degrees, not at its current angle.
-            rotateAnimator.cancel();
-            rotateAnimator.start();
+            // pause() only affects a running animator, so an animator that is not running is
+            // restarted first. A running animator holds the view at its current angle.
+            if (!rotateAnimator.isRunning()) {
+                rotateAnimator.cancel();
+                rotateAnimator.start();
+            }
             rotateAnimator.pause();
         }
 
@@ -82,9 +84,13 @@ public class MusicImageView extends AppCompatImageView {
     public void resumePlayback() {
         // 恢复旋转动画
         if (rotateAnimator != null) {
-            // start() runs the turn again from 0 degrees, which matches the angle pausePlayback
-            // left the view at.
-            rotateAnimator.start();
+            // resume() continues a paused turn from the angle pausePlayback left the view at;
+            // otherwise start() runs the turn from 0 degrees.
+            if (rotateAnimator.isPaused()) {
+                rotateAnimator.resume();
+            } else {
+                rotateAnimator.start();
+            }
         }
 
         // 恢复音乐
