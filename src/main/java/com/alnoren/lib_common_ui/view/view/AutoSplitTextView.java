@@ -55,8 +55,9 @@ public class AutoSplitTextView extends AppCompatTextView {
                     textLength = 0f;
                     for (int j = 0; j != source.length(); j++) {
                         char c = source.charAt(j);
-                        textLength += textPaint.measureText(String.valueOf(c));
-                        if (textLength <= width) {
+                        float charWidth = textPaint.measureText(String.valueOf(c));
+                        textLength += charWidth;
+                        if (textLength <= width || textLength == charWidth) {
                             newText.append(c);
                         } else {
                             // 换行
