@@ -67,6 +67,7 @@ public class SdkManager extends BaseManager {
             ZipFile zipFile;
 
             zipFile = new ZipFile(applicationInfo.sourceDir);
+            try {
 
             ZipEntry e = null;
 
@@ -85,6 +86,9 @@ public class SdkManager extends BaseManager {
                 hasNativeLib = true;
             } else {
                 int level = GlobalState.logLevel;
+            }
+            } finally {
+                zipFile.close();
             }
 
         } catch (Exception e) {
