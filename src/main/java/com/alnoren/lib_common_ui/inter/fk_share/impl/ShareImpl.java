@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ShareImpl {
 
-    private static ShareImpl mShareImp ;
+    private static volatile ShareImpl mShareImp ;
 
     @Autowired(name = "/share/share_service")
     public ShareService mShareService;

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 public class UmengImpl {
 
-    private static UmengImpl mUmengImp ;
+    private static volatile UmengImpl mUmengImp ;
 
     @Autowired(name = "/umeng/umeng_service")
     public UmengService mUmengService ;

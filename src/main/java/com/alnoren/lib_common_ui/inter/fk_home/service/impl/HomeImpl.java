@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Lazily created singleton that delegates to the HomeService injected by the router.
  */
 public class HomeImpl {
-    private static HomeImpl mHomeImpl;
+    private static volatile HomeImpl mHomeImpl;
     @Autowired(name = "/home/home_service")
     public HomeService mHomeService;
 

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  */
 public class LoginImpl {
 
-    private static LoginImpl mLoginImpl;
+    private static volatile LoginImpl mLoginImpl;
     @Autowired(name = "/login/login_service")
     public LoginService mLoginService;
 

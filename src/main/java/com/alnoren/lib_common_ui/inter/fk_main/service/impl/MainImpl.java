@@ -10,7 +10,7 @@ import com.alnoren.lib_common_ui.inter.fk_main.service.MainService;
  */
 public class MainImpl {
 
-    private static MainImpl mMainImpl;
+    private static volatile MainImpl mMainImpl;
 
     public MainService mMainService;
 

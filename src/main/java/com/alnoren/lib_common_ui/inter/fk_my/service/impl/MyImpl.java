@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  */
 public class MyImpl {
 
-    private static MyImpl mMyImpl ;
+    private static volatile MyImpl mMyImpl ;
 
     @Autowired(name = "/my/my_service")
     public MyService mMyService ;

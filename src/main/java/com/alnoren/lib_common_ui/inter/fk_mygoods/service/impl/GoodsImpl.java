@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  */
 public class GoodsImpl {
 
-    private static GoodsImpl mGoodsImpl;
+    private static volatile GoodsImpl mGoodsImpl;
 
     @Autowired(name = "/goods/goods_service")
     public GoodsService goodsService;
