@@ -44,19 +44,24 @@ public class StyledText {
 	 */
 	public Spannable parse(String structuredText){
 		
-		// Segments come from splitting on the tags. Any piece holding "@", inside tags or not, is
+		// Segments come from splitting on the tags. A piece right after <style> that holds "@" is
 		// read as style@text. The text is only the part after the first "@" up to any next "@".
 		ArrayList<Segment> segments = new ArrayList<Segment>();
 		
 	    String[] stext = structuredText.split("<style>");
         if (stext.length != 0) {
+            boolean afterOpenTag = false;
             for (String twoStrings : stext) {
+                boolean styled = afterOpenTag;
+                afterOpenTag = true;
                 String[] multiStrings = twoStrings.split("</style>");
                 if (multiStrings.length == 0) {
                     continue;
                 }
                 for (String str : multiStrings) {
-                    if (str.indexOf("@") != -1) {//样式设定以@结尾
+                    boolean styledPiece = styled && str.indexOf("@") != -1;
+                    styled = false;
+                    if (styledPiece) {//样式设定以@结尾
                         Segment segment = new Segment();
                         String[] colorSetting = str.split("@");
 
