@@ -127,7 +127,7 @@ public class PersonInfoActivity extends BaseActivity {
 							char ch = blockText.charAt(i);
 							float charWidth = textPaint.measureText(String.valueOf(ch));
 							currentXLine += charWidth;
-							if (currentXLine <= textWidth) {
+							if (currentXLine <= textWidth || currentXLine == charWidth) {
 								resultBuilder.append(ch);
 							} else {
 								resultBuilder.append("\n");
