@@ -18,7 +18,9 @@ public final class HomeRecommendSuccessCallback implements ResultCallback {
         if (ToastUtils2.isSuccessCode(bean.getCode())) {
             fragment.banners.clear();
             fragment.bannerAdapter.notifyDataSetChanged();
-            fragment.banners.addAll(bean.getData());
+            if (bean.getData() != null) {
+                fragment.banners.addAll(bean.getData());
+            }
             fragment.stateLayout.showContent();
             fragment.binding.refreshLayout.finishRefresh();
             if (fragment.banner.getAdapter() == null) {
