@@ -31,6 +31,8 @@ public final class HomeBannerSuccessCallback implements ResultCallback {
                         .setLoopTime(3000L).setOnBannerListener(new BannerClickListener(fragment));
             }
             fragment.bannerAdapter.notifyDataSetChanged();
+        } else {
+            fragment.binding.smartRefreshLayout.finishRefresh();
         }
         // 没有轮播图时移除头部
         if (fragment.banners.size() == 0 && fragment.headerAdapter.getHeaderCount() > 0) {
