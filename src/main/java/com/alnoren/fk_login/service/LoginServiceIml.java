@@ -124,8 +124,8 @@ public class LoginServiceIml implements LoginService {
     }
 
     @Override
-    public void goVerificationCode(Context context, String qkAddress, String workId, String goodsId) {
-        VerificationCodeActivity.start(context, qkAddress, workId, goodsId);
+    public void goVerificationCode(Context context, String goodsId, String workId, String qkAddress) {
+        VerificationCodeActivity.start(context, goodsId, workId, qkAddress);
     }
 
     @Override

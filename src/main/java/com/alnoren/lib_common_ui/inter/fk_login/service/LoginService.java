@@ -24,7 +24,7 @@ public interface LoginService extends IProvider {
 
     void login(Activity activity, String source);
 
-    void goVerificationCode(Context context, String qkAddress, String workId, String goodsId);
+    void goVerificationCode(Context context, String goodsId, String workId, String qkAddress);
 
     void goForgerPassword(Context context);
 

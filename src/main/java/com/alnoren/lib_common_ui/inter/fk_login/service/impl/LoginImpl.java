@@ -67,8 +67,8 @@ public class LoginImpl {
         mLoginService.goForgerPassword(context);
     }
 
-    public void goVerificationCode(Context context, String type, String source, String phone) {
-        mLoginService.goVerificationCode(context, type, source, phone);
+    public void goVerificationCode(Context context, String goodsId, String workId, String qkAddress) {
+        mLoginService.goVerificationCode(context, goodsId, workId, qkAddress);
     }
 
     public void goSetPassword(Context context) {
