@@ -40,7 +40,6 @@ public final class LoginResponseHandler implements ResultCallback {
             ToastUtils2.putString("ulogin_sign", data.getLoginSign());
             MyApplication outer = callback.outer;
             String userId = data.getUserId();
-            boolean z = MyApplication.oneLoginReady;
             Objects.requireNonNull(outer);
             // Type "0" goes to UserInfoApplyHandler; a failed request shows the retry toast.
             ToastUtils2.requestUserInfo(userId, new UserInfoApplyHandler(outer, userId, "0"), LoginRetryErrorHandler.INSTANCE);

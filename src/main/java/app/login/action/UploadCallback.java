@@ -52,7 +52,6 @@ public class UploadCallback extends RetrofitCallback {
     @Override
     public void onSuccess(String msg) {
         MyApplication application = this.application;
-        boolean z = MyApplication.oneLoginReady;
         Objects.requireNonNull(application);
         // SDK exceptions are reported like an upload error, and on success blankActivity is not finished.
         try {
