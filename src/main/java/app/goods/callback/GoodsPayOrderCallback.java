@@ -1,6 +1,7 @@
 package app.goods.callback;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import app.image.ImageUtils;
 import app.net.api.ResultCallback;
@@ -28,7 +29,7 @@ public final class GoodsPayOrderCallback implements ResultCallback {
             // "12.50". A non-numeric fee throws NumberFormatException here.
             activity.binding.textGoodsPrice.setText(String.format("%.2f", Double.valueOf(Double.parseDouble(data.getFee()))));
             activity.binding.bottomDetails.tipText.setText(String.format("%.2f", Double.valueOf(Double.parseDouble(data.getFee()))));
-            activity.binding.bottomDetails.priceText.setVisibility(8);
+            activity.binding.bottomDetails.priceText.setVisibility(View.GONE);
             activity.binding.bottomDetails.actionText.setText("\u786e\u8ba4\u652f\u4ed8");
             // The static image URL is used when present, and the main URL is the fallback.
             if (TextUtils.isEmpty(data.getGoodsStaticUrl())) {

@@ -8,7 +8,7 @@ public final class HomeBannerCloseClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Hides the certification tip with GONE, so it takes no layout space.
-        fragment.binding.loginLayoutBinding.rootLayout.setVisibility(8);
+        fragment.binding.loginLayoutBinding.rootLayout.setVisibility(View.GONE);
     }
 
     public HomeBannerCloseClickListener(CalendarFragment fragment) {

@@ -1,6 +1,7 @@
 package app.login.callback;
 
 import android.content.ContentValues;
+import android.view.View;
 
 import com.alnoren.fk_login.page.CertificationActivity;
 import com.alnoren.lib_base.bean.login.UserInfoBean;
@@ -30,7 +31,7 @@ public final class CertificationResultHandler implements ResultCallback {
             // Stamps the logged-in user's id onto the returned data. Success replies are assumed
             // to carry non-null data.
             dataBean.setUserId(LoginImpl.getInstance().getUserInfo().getUserId());
-            activity.binding.successLayout.setVisibility(0);
+            activity.binding.successLayout.setVisibility(View.VISIBLE);
             activity.binding.successNameText.setText(dataBean.getReal_name());
             activity.binding.successText.setText(dataBean.getId_card());
             // Clearing the listener makes taps on the now-filled real-name row do nothing.

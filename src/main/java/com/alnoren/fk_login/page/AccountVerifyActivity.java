@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -116,7 +117,7 @@ public class AccountVerifyActivity extends BaseActivity {
             AccountVerifyFocusClickListener clickListener = new AccountVerifyFocusClickListener(this);
             ClickSpan clickSpan = new ClickSpan(clickListener);
             // Characters 7..11 are the appended "忘记密码" link
-            ((SpannableStringBuilder) spannable).setSpan(clickSpan, 7, 11, 18);
+            ((SpannableStringBuilder) spannable).setSpan(clickSpan, 7, 11, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             binding.passwordInput.getForgetTextView().setText(spannable);
             binding.passwordInput.getForgetTextView().setMovementMethod(LinkMovementMethod.getInstance());
             binding.passwordInput.setOnFinishInput(new PasswordInputCallback() {

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -186,11 +187,11 @@ public class LoginActivity extends BaseActivity {
         StyledText styledText = new StyledText();
         // The span offsets below count characters of the parsed text. The 7-character prefix is
         // 0..7, the first title is 7..13, "和" is at 13 and the second title is 14..20. Changing
-        // any wording means recomputing them. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
+        // any wording means recomputing them.
         SpannableStringBuilder parse = (SpannableStringBuilder) styledText.parse(StringUtils.beginText("我已阅读并同意").append(styledText.wrapStyle("#1BE79D", AppContext.spToPx(12.0f), "《用户协议》")).append("和").append(styledText.wrapStyle("#1BE79D", AppContext.spToPx(12.0f), "《隐私政策》")).toString());
         // Make the two document titles clickable
-        parse.setSpan(new ClickSpan(new UserAgreementClickListener(this)), 7, 13, 18);
-        parse.setSpan(new ClickSpan(new PrivacyPolicyClickListener(this)), 14, 20, 18);
+        parse.setSpan(new ClickSpan(new UserAgreementClickListener(this)), 7, 13, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        parse.setSpan(new ClickSpan(new PrivacyPolicyClickListener(this)), 14, 20, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         binding.agreementText.setText(parse);
         // Taps reach the click spans only through a movement method.
         binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -207,10 +208,10 @@ public class LoginActivity extends BaseActivity {
             binding.textPhone.setTextSize(26.0f);
             binding.textPass.setTextColor(-4473925);
             binding.textPass.setTextSize(22.0f);
-            binding.passLayout.setVisibility(8);
-            binding.codeLayout.setVisibility(0);
-            binding.textPassLine.setVisibility(8);
-            binding.textPhoneLine.setVisibility(0);
+            binding.passLayout.setVisibility(View.GONE);
+            binding.codeLayout.setVisibility(View.VISIBLE);
+            binding.textPassLine.setVisibility(View.GONE);
+            binding.textPhoneLine.setVisibility(View.VISIBLE);
             refreshLoginButton();
         }
     }
@@ -289,15 +290,15 @@ public class LoginActivity extends BaseActivity {
         }
         binding.loginButton.setEnabled(!StringUtils.isBlank(binding.phoneEdit) && !StringUtils.isBlank(binding.passEdit) && binding.selectProtocol.isChecked());
         if (!StringUtils.isBlank(binding.passEdit)) {
-            binding.clearButton.setVisibility(0);
+            binding.clearButton.setVisibility(View.VISIBLE);
         } else {
-            binding.clearButton.setVisibility(8);
+            binding.clearButton.setVisibility(View.GONE);
         }
     }
 
     public void showError(String str) {
         binding.hintError.setText(str);
-        binding.hintError.setVisibility(0);
+        binding.hintError.setVisibility(View.VISIBLE);
         Animation loadAnimation = AnimationUtils.loadAnimation(this, com.alnoren.lib_common_ui.R.anim.shake);
         binding.hintError.startAnimation(loadAnimation);
         // The message hides itself after 3 seconds.
