@@ -2,7 +2,7 @@ package app.handler;
 
 import com.alnoren.fk_main.UpdateActivity;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 
 /** The update screen shows only its dialog, so it closes with it. */
 public final class DismissFinishListener implements CommonDialog.DismissListener {

@@ -2,7 +2,7 @@ package app.handler;
 
 import com.alnoren.fk_main.MainActivity;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 
 /**
  * Shared dismiss listener passed to both update dialogs in MainUpdateCheckHandler.

@@ -4,7 +4,7 @@ import com.alnoren.fk_main.MainActivity;
 import com.alnoren.lib_base.bean.update.UpdateBean;
 import com.alnoren.lib_base.downfile.service.DownLoadService;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 import app.common.util.ToastUtils2;
 
 public final class MainUpdateDownloadListener implements CommonDialog.CancelListener {

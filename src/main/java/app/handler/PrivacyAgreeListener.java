@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import app.common.util.ToastUtils2;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 
 /**
  * The privacy dialog's agree button, on the main screen or the My tab: the agreement is stored.

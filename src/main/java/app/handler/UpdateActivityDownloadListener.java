@@ -3,7 +3,7 @@ package app.handler;
 import com.alnoren.fk_main.UpdateActivity;
 import com.alnoren.lib_base.downfile.service.DownLoadService;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 import app.common.util.ToastUtils2;
 
 public final class UpdateActivityDownloadListener implements CommonDialog.CancelListener {

@@ -72,17 +72,17 @@ import core.widget.view.util.text.TextMarkers;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import ufea5.ufeb9.ufea9.ufea1.dialog.AgreementLinkClickListener;
-import ufea5.ufeb9.ufea9.ufea1.dialog.ColoredClickSpan;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DialogQueue;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDG;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDH;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardNullableEA;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardNullableEB;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardNullableEC;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardNullableED;
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.AgreementLinkClickListener;
+import ui.dialog.ColoredClickSpan;
+import ui.dialog.CommonDialog;
+import ui.dialog.DialogQueue;
+import ui.dialog.DismissThenForwardDG;
+import ui.dialog.DismissThenForwardDH;
+import ui.dialog.DismissThenForwardNullableEA;
+import ui.dialog.DismissThenForwardNullableEB;
+import ui.dialog.DismissThenForwardNullableEC;
+import ui.dialog.DismissThenForwardNullableED;
+import ui.dialog.MessageDialog;
 
 /**
  * The app's shared helper: toasts, the stored settings (the config the server sends included),

@@ -14,9 +14,9 @@ import app.permission.ui.CalendarPermissionCheck;
 import app.permission.ui.PermissionPopup;
 import app.permission.ui.PopupShowTaskA;
 import app.lib.common.util.timer.TimeFormatUtils;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardEB;
+import ui.dialog.CommonDialog;
+import ui.dialog.MessageDialog;
+import ui.dialog.DismissThenForwardEB;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.lib_base.R;
 

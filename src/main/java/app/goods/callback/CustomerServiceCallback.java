@@ -3,7 +3,7 @@ package app.goods.callback;
 import com.alnoren.fk_home.ui.activity.GiveResultActivity;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 import app.common.util.ToastUtils2;
 
 /**

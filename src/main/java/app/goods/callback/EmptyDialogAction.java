@@ -2,7 +2,7 @@ package app.goods.callback;
 
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 
 // 弹窗按钮回调，不做操作
 public final class EmptyDialogAction implements CommonDialog.CancelListener {

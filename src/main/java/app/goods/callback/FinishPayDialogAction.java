@@ -2,7 +2,7 @@ package app.goods.callback;
 
 import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 
 // 弹窗按钮回调，关闭支付页面
 public final class FinishPayDialogAction implements CommonDialog.CancelListener {

@@ -10,9 +10,9 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import java.util.Objects;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDC;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDD;
+import ui.dialog.CommonDialog;
+import ui.dialog.DismissThenForwardDC;
+import ui.dialog.DismissThenForwardDD;
 import app.ui.text.StyledTextBuilder;
 import app.util.StringUtils;
 import core.display.AppContext;

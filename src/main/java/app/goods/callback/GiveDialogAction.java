@@ -4,7 +4,7 @@ import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 
 // 弹窗按钮回调，跳转转赠页
 public final class GiveDialogAction implements CommonDialog.CancelListener {

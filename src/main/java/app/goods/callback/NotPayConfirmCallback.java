@@ -4,7 +4,7 @@ import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
 import app.net.api.ApiClient;
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.MessageDialog;
 import app.util.StringUtils;
 
 /**

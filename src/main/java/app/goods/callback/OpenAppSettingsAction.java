@@ -3,7 +3,7 @@ package app.goods.callback;
 import android.content.Intent;
 import android.net.Uri;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.MessageDialog;
 
 // 打开应用详情设置页
 public final class OpenAppSettingsAction implements MessageDialog.ConfirmListener {

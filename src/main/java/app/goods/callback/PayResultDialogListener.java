@@ -2,9 +2,9 @@ package app.goods.callback;
 
 import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDE;
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.CommonDialog;
+import ui.dialog.DismissThenForwardDE;
+import ui.dialog.MessageDialog;
 
 /**
  * On confirm, shows a notice that the pay result is still being checked. Its single button runs

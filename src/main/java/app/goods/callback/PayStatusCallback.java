@@ -9,9 +9,9 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import java.util.Objects;
 
 import app.net.api.ResultCallback;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardEC;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardEA;
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.DismissThenForwardEC;
+import ui.dialog.DismissThenForwardEA;
+import ui.dialog.MessageDialog;
 import app.common.util.ToastUtils2;
 import org.greenrobot.eventbus.EventBus;
 

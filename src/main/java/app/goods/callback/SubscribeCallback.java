@@ -10,9 +10,9 @@ import app.net.api.ResultCallback;
 import app.main.base.util.calendar.CalendarHelper;
 import app.lib.common.util.timer.TimeFormatUtils;
 import com.alnoren.lib_permission.permission.PermissionUtil;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDA;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDB;
+import ui.dialog.CommonDialog;
+import ui.dialog.DismissThenForwardDA;
+import ui.dialog.DismissThenForwardDB;
 
 // 发起预约 - 预约请求结果回调
 public final class SubscribeCallback implements ResultCallback {

@@ -5,7 +5,7 @@ import com.alnoren.lib_common_ui.inter.fk_home.service.impl.HomeImpl;
 
 import app.common.util.ToastUtils2.AppUtils;
 import app.mine.adapter.MineGoodsAdapter;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 
 public class ItemActionListener implements MineGoodsAdapter.ItemListener {
 

@@ -1,6 +1,6 @@
 package app.goods.list;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.MessageDialog;
 
 /**
  * Holds no state, so one shared instance serves every dialog.

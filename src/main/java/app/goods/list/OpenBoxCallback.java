@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.alnoren.lib_base.bean.my.MineGoodsListBean;
 import com.alnoren.lib_common_ui.view.pop.view.PopOpenBoxView;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.MessageDialog;
 
 /**
  * Opens the box popup for the item at position once the user confirms the dialog.

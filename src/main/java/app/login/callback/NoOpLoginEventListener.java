@@ -2,7 +2,7 @@ package app.login.callback;
 
 import com.alnoren.fk_login.page.LoginActivity;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.MessageDialog;
 
 /**
  * Cancelling the dialog does nothing, and the activity argument is not kept.

@@ -3,7 +3,7 @@ package app.login.callback;
 import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.fk_login.page.LoginPwdSetActivity;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.MessageDialog;
 
 public class OpenPwdSetListener implements MessageDialog.ConfirmListener {
     public final LoginActivity activity;

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.alnoren.fk_login.page.PersonInfoActivity;
 import com.alnoren.lib_common_ui.R;
 import androidx.appcompat.app.AlertDialog;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import ufea5.ufeb9.ufea9.ufea1.dialog.ConfirmClickListener;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissClickListener;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DialogSelectClickListener;
+import ui.dialog.CommonDialog;
+import ui.dialog.ConfirmClickListener;
+import ui.dialog.DismissClickListener;
+import ui.dialog.DialogSelectClickListener;
 
 import java.util.Objects;
 

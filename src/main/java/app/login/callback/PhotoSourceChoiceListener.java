@@ -4,7 +4,7 @@ import com.alnoren.fk_login.page.PersonInfoActivity;
 
 import java.util.Objects;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 import app.common.util.ToastUtils2;
 
 public class PhotoSourceChoiceListener implements CommonDialog.DialogMarker {

@@ -1,6 +1,6 @@
 package app.mine.fragment;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 
 /**
  * The button of the agreements dialog the My tab shows once the user has agreed: the dialog closes

@@ -1,7 +1,7 @@
 package app.ui.listener2;
 
 import com.alnoren.fk_my.ui.activity.LogOffActivity;
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.MessageDialog;
 
 /**
  * 功能：注销确认框的另一按钮，不做处理

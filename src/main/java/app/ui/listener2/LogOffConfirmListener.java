@@ -4,7 +4,7 @@ import com.alnoren.fk_my.ui.activity.LogOffActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import app.net.api.ApiClient;
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.MessageDialog;
 import app.util.StringUtils;
 
 import java.util.HashMap;

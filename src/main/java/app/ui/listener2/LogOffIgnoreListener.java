@@ -1,7 +1,7 @@
 package app.ui.listener2;
 
 import com.alnoren.fk_my.ui.activity.LogOffActivity;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 
 /**
  * 功能：注销无法完成弹窗的回调，不做处理

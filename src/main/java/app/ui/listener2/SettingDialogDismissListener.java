@@ -1,7 +1,7 @@
 package app.ui.listener2;
 
 import com.alnoren.fk_my.ui.activity.SettingActivity;
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.MessageDialog;
 
 /**
  * 功能：消除消息弹窗

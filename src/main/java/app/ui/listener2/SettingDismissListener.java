@@ -1,6 +1,6 @@
 package app.ui.listener2;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 
 /**
  * 设置页弹窗关闭时的监听，不做额外处理

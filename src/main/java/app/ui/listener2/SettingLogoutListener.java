@@ -4,7 +4,7 @@ import com.alnoren.fk_my.ui.activity.SettingActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import app.net.api.ApiClient;
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.MessageDialog;
 import app.common.util.ToastUtils2;
 import org.greenrobot.eventbus.EventBus;
 

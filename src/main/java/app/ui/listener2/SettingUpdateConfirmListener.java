@@ -3,7 +3,7 @@ package app.ui.listener2;
 import com.alnoren.fk_my.ui.activity.SettingActivity;
 import com.alnoren.lib_base.bean.update.UpdateBean;
 import com.alnoren.lib_base.downfile.service.DownLoadService;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 import app.common.util.ToastUtils2;
 
 import java.util.Objects;

@@ -37,7 +37,7 @@ import app.net.api.ApiClient;
 import app.lib.common.util.timer.TimeFormatUtils;
 import ui.dialog.core.Closable;
 import ui.dialog.core.DialogRegistry;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 import app.handler.MainUpdateCheckHandler;
 import app.handler.MainConfigHandler;
 import app.handler.MainConfigErrorHandler;

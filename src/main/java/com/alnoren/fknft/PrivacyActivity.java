@@ -16,12 +16,12 @@ import java.util.List;
 
 import core.display.AppContext;
 import app.common.util.ToastUtils2;
-import ufea5.ufeb9.ufea9.ufea1.dialog.ColoredClickSpan;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDF;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DismissThenForwardDI;
-import ufea5.ufeb9.ufea9.ufea1.dialog.WebLinkClickListener;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DialogQueue;
+import ui.dialog.ColoredClickSpan;
+import ui.dialog.CommonDialog;
+import ui.dialog.DismissThenForwardDF;
+import ui.dialog.DismissThenForwardDI;
+import ui.dialog.WebLinkClickListener;
+import ui.dialog.DialogQueue;
 import app.core.commonui.view.support.player.PlaybackControl;
 import app.ui.text.StyledTextBuilder;
 import core.widget.view.util.text.TextMarkers;

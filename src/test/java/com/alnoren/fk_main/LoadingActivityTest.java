@@ -32,8 +32,8 @@ import java.time.Duration;
 import app.common.util.ToastUtils2;
 import backend.BackendServer;
 import io.dcloud.feature.sdk.DCUniMPSDK;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DialogQueue;
+import ui.dialog.CommonDialog;
+import ui.dialog.DialogQueue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityTest {

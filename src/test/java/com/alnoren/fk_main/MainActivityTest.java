@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.net.api.ApiClient;
 
-import ufea5.ufeb9.ufea9.ufea1.dialog.DialogQueue;
+import ui.dialog.DialogQueue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

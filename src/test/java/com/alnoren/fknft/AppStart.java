@@ -26,7 +26,7 @@ import java.time.Duration;
 import app.common.util.ToastUtils2;
 import backend.BackendServer;
 import io.dcloud.feature.sdk.DCUniMPSDK;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 
 /**
  * The app's start under Robolectric with the backend stand-in, from the launcher on; prints what

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.common.util.ToastUtils2;
 import io.dcloud.feature.sdk.DCUniMPSDK;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {

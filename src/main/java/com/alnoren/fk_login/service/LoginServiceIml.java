@@ -27,7 +27,7 @@ import app.data.account.Account;
 import app.data.account.AccountRepository;
 import app.data.account.ProviderContract;
 import app.link.DeepLinkListener;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 import app.common.util.ToastUtils2;
 import core.display.AppContext;
 

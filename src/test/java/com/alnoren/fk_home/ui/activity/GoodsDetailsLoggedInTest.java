@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import backend.BackendServer;
-import ufea5.ufeb9.ufea9.ufea1.dialog.CommonDialog;
+import ui.dialog.CommonDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsLoggedInTest {

@@ -49,8 +49,8 @@ import app.net.api.ApiClient;
 import app.nft.main.PushCallback;
 import app.util.StringUtils;
 import ui.span.click.ClickSpan;
-import ufea5.ufeb9.ufea9.ufea1.dialog.DialogQueue;
-import ufea5.ufeb9.ufea9.ufea1.dialog.MessageDialog;
+import ui.dialog.DialogQueue;
+import ui.dialog.MessageDialog;
 
 /** The fk_my screens against the backend stand-in, each started as the app starts it. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,4 +1,4 @@
-package ufea5.ufeb9.ufea9.ufea1.dialog;
+package ui.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
