@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_my.ui.activity.AboutUsActivity;
 
-import app.databinding3.TitleBarBinding;
 
 /**
  * Views of the about-us layout. titleBar may be null; the other views never are.

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.fk_my.ui.activity.AboutUsActivity;
 import com.alnoren.lib_common_ui.R;
 
-import app.databinding3.TitleBarBinding;
 import androidx.databinding.DataBindingComponent;
 
 public class AboutUsBindingImpl extends AboutUsBinding  {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.LoginPromptBaseBinding;
 import app.mine.fragment.MineFragment;
 
 /**

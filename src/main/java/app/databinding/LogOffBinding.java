@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.TitleBarBinding;
 
 /**
  * Views of the log-off layout. Only titleBar may be null.

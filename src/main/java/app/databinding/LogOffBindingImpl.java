@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.lib_common_ui.R;
 
-import app.databinding3.TitleBarBinding;
 import androidx.databinding.DataBindingComponent;
 
 public class LogOffBindingImpl extends LogOffBinding  {

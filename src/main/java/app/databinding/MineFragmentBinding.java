@@ -111,7 +111,7 @@ public class MineFragmentBinding extends AbstractMineFragmentBinding implements 
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]
             , (android.widget.ImageView) bindings[36]
             , (android.widget.ImageView) bindings[31]
-            , (app.databinding3.LoginPromptBaseBinding) bindings[23]
+            , (app.databinding.LoginPromptBaseBinding) bindings[23]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[25]
             , (android.widget.TextView) bindings[29]
             , (com.alnoren.lib_common_ui.view.view.SettingCustomView) bindings[21]

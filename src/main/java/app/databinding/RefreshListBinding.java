@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.databinding3.TitleBarBinding;
 
 /**
  * Views of the pull-to-refresh list layout. titleBar may be null; the others never are.

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnoren.lib_common_ui.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.databinding3.TitleBarBinding;
 import androidx.databinding.DataBindingComponent;
 
 public class RefreshListBindingImpl extends RefreshListBinding  {

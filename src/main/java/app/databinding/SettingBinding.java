@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.fk_my.ui.activity.SettingActivity;
 import com.alnoren.lib_common_ui.view.view.SettingCustomView;
 
-import app.databinding3.TitleBarBinding;
 
 /**
  * Views of the settings screen. titleBar may be null; the rest never are.

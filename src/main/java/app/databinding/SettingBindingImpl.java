@@ -15,9 +15,8 @@ import com.alnoren.fk_my.ui.activity.SettingActivity;
 import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.view.SettingCustomView;
 
-import app.databinding3.TitleBarBinding;
 import app.ui.listener.PositionClickListener;
-import app.ui.listener2.SettingLogoutListener;
+import app.ui.listener.SettingLogoutListener;
 import app.common.util.ToastUtils2;
 import androidx.databinding.DataBindingComponent;
 

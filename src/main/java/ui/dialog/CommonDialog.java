@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.common.util.ToastUtils2;
 import app.text.StyledText;
-import app.databinding3.UpdateDialogBaseBinding;
+import app.databinding.UpdateDialogBaseBinding;
 import app.core.commonui.view.support.player.PlaybackControl;
 import androidx.databinding.DataBindingUtil;
 

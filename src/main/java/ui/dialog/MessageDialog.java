@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.alnoren.lib_common_ui.R;
 
-import app.databinding3.DialogBaseBinding;
+import app.databinding.DialogBaseBinding;
 import androidx.databinding.DataBindingUtil;
 
 public class MessageDialog extends Dialog {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import androidx.databinding.DataBindingComponent;
 import com.alnoren.fk_login.page.AccountSecurityActivity;
 import com.alnoren.lib_common_ui.R;

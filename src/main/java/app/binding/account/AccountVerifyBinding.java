@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 
 import com.alnoren.lib_common_ui.view.view.PasswordInputView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import com.alnoren.fk_login.page.CertificationActivity;
 
 /**

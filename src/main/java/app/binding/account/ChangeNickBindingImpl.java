@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import app.ui.listener.PositionClickListener;
 import androidx.databinding.DataBindingComponent;
 import com.alnoren.fk_login.page.ChangeNickActivity;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.fk_login.page.LoginPwdSetActivity;
 import com.alnoren.lib_common_ui.view.view.LoginPasswordInputView;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 
 /**
  * Views of the password-set screen. The title bar comes in as its own included binding.

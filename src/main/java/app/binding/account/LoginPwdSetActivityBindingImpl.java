@@ -17,7 +17,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.view.LoginPasswordInputView;
 
 import app.util.StringUtils;
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import app.login.callback.LoginGenericErrorCallback;
 import app.login.callback.SendCodeResponseHandler;
 import app.ui.listener.PositionClickListener;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_login.page.PersonInfoActivity;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 
 /**
  * Views of the personal info screen: avatar row, nickname row, key text and a loading view. The

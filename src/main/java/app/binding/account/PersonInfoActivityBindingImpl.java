@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.fk_login.page.PersonInfoActivity;
 import com.alnoren.lib_common_ui.R;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**

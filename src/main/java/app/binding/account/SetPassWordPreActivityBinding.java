@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_login.page.SetPassWordPreActivity;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 
 /**
  * Views of the screen shown before setting a password. The title bar is an included binding.

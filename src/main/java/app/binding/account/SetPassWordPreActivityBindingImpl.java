@@ -16,7 +16,7 @@ import com.alnoren.fk_login.page.SetPassWordPreActivity;
 import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import app.ui.listener.PositionClickListener;
 import androidx.databinding.DataBindingComponent;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 
 /**
  * Binding for the verification-code layout; the views are fixed at construction, while the

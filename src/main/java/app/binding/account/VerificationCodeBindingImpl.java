@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.util.ToastUtils2;
 import app.util.StringUtils;
 import app.net.api.ApiClient;
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import app.login.callback.VerificationErrorHandler;
 import app.login.callback.VerificationPayHandler;
 

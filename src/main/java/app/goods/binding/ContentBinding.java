@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 
 /**
  * Base binding that keeps only the included title bar. The FrameLayout argument is not stored.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.lib_common_ui.R;
 
 import androidx.databinding.DataBindingComponent;
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 
 public class ContentBindingImpl extends ContentBinding {
 	/**

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.alnoren.lib_common_ui.view.recyclerview.NoRecyclerView;

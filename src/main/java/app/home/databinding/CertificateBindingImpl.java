@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.alnoren.lib_common_ui.R;

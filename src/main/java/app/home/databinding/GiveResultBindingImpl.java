@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.util.ToastUtils2;
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import app.goods.callback.CustomerServiceCallback;
 import app.ui.listener.PositionClickListener;
 import app.util.StringUtils;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.StringUtils;
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;

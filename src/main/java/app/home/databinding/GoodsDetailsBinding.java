@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import app.ui.listener.PositionClickListener;
 import app.util.StringUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;

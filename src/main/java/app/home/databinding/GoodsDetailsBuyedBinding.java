@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 
 import com.alnoren.fk_home.ui.activity.GoodsDetailsBuyedActivity;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsBuyedActivity;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.databinding3.LoginPromptBaseBinding;
-import app.databinding3.ToolbarBinding;
+import app.databinding.LoginPromptBaseBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Home list with an included login layout and title bar. layoutSm and view are accepted but not

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnoren.fk_home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.databinding3.LoginPromptBaseBinding;
-import app.databinding3.ToolbarBinding;
+import app.databinding.LoginPromptBaseBinding;
+import app.databinding.ToolbarBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**

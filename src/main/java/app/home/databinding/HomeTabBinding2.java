@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import androidx.databinding.DataBindingComponent;
 import com.flyco.tablayout.CommonTabLayout;
 import com.alnoren.lib_common_ui.R;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import androidx.databinding.DataBindingComponent;
 import com.alnoren.lib_common_ui.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.databinding3.LoginPromptBaseBinding;
+import app.databinding.LoginPromptBaseBinding;
 
 /**
  * Refresh list with an included login layout. layoutSm and view are accepted but not stored.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnoren.fk_home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.databinding3.LoginPromptBaseBinding;
+import app.databinding.LoginPromptBaseBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**

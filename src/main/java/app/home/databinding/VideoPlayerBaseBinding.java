@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 import androidx.databinding.DataBindingComponent;
 

@@ -11,9 +11,9 @@ import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 import java.util.HashMap;
 
 import app.util.StringUtils;
-import app.ui.listener2.IgnoreMsgNoopCallback;
-import app.ui.listener2.MessageListErrorCallback;
-import app.ui.listener2.MessageListCallback;
+import app.ui.listener.IgnoreMsgNoopCallback;
+import app.ui.listener.MessageListErrorCallback;
+import app.ui.listener.MessageListCallback;
 import app.net.api.ApiClient;
 
 /**

@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.util.StringUtils;
 import app.common.util.ToastUtils2;
-import app.databinding2.PageBinding;
+import app.databinding.PageBinding;
 import app.net.api.ApiClient;
 import app.lib.common.util.timer.TimeFormatUtils;
 import ui.dialog.core.Closable;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding2.ContentBinding;
+import app.databinding.ContentBinding;
 
 /**
  * Maps this module's one data-binding layout, toast_layout, to its binding class.

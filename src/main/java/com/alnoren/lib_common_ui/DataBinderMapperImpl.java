@@ -12,16 +12,16 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding3.ToolbarBinding;
-import app.databinding3.WebTitleBinding;
-import app.databinding3.UpdateDialogBinding;
-import app.databinding3.LoginPromptBinding;
-import app.databinding3.PopDrawBindingImpl;
-import app.databinding3.PopOpenBoxBindingImpl;
-import app.databinding3.PopPasswordBindingImpl;
-import app.databinding3.PopHeadBindingImpl;
-import app.databinding3.TitleBarBindingImpl;
-import app.databinding3.DialogBinding;
+import app.databinding.ToolbarBinding;
+import app.databinding.WebTitleBinding;
+import app.databinding.UpdateDialogBinding;
+import app.databinding.LoginPromptBinding;
+import app.databinding.PopDrawBindingImpl;
+import app.databinding.PopOpenBoxBindingImpl;
+import app.databinding.PopPasswordBindingImpl;
+import app.databinding.PopHeadBindingImpl;
+import app.databinding.TitleBarBindingImpl;
+import app.databinding.DialogBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

@@ -20,8 +20,8 @@ import app.util.StringUtils;
 import app.common.util.ToastUtils2.AppUtils;
 import app.text.StyledText;
 import app.databinding.AboutUsBinding;
-import app.ui.listener2.AboutUsCallListener;
-import app.ui.listener2.AboutUsCloseListener;
+import app.ui.listener.AboutUsCallListener;
+import app.ui.listener.AboutUsCloseListener;
 import ui.span.click.ClickSpan;
 
 /**

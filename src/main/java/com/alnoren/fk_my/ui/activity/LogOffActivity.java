@@ -20,10 +20,10 @@ import app.util.StringUtils;
 import app.common.util.ToastUtils2.AppUtils;
 import app.text.StyledText;
 import app.databinding.LogOffBinding;
-import app.ui.listener2.CustomerServiceClickListener;
-import app.ui.listener2.LogOffCallListener;
-import app.ui.listener2.LogOffClickListener;
-import app.ui.listener2.LogOffCloseListener;
+import app.ui.listener.CustomerServiceClickListener;
+import app.ui.listener.LogOffCallListener;
+import app.ui.listener.LogOffClickListener;
+import app.ui.listener.LogOffCloseListener;
 import ui.span.click.ClickSpan;
 
 /**

@@ -23,12 +23,12 @@ import app.net.api.ApiClient;
 import app.message.list.MessageListAdapter;
 import app.databinding.RefreshListBinding;
 import app.mygoods.click.BackClickListener;
-import app.ui.listener2.IgnoreAllClickListener;
-import app.ui.listener2.MessageListCallback;
-import app.ui.listener2.MessageListLoadCallback;
-import app.ui.listener2.MessageListRefreshListener;
-import app.ui.listener2.MessageListStateErrorCallback;
-import app.ui.listener2.StateRetryListener;
+import app.ui.listener.IgnoreAllClickListener;
+import app.ui.listener.MessageListCallback;
+import app.ui.listener.MessageListLoadCallback;
+import app.ui.listener.MessageListRefreshListener;
+import app.ui.listener.MessageListStateErrorCallback;
+import app.ui.listener.StateRetryListener;
 
 /**
  * Paged message list with pull to refresh, loading, empty and retry states, and a title button

@@ -22,15 +22,15 @@ import org.apache.commons.io.FileUtils;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SettingBinding;
-import app.ui.listener2.AboutUsClickListener;
-import app.ui.listener2.CloseClickListener;
-import app.ui.listener2.LogOffClickListener2;
-import app.ui.listener2.SettingAccountClickListener;
-import app.ui.listener2.SettingErrorCallback;
-import app.ui.listener2.UserAgreementClickListener;
-import app.ui.listener2.PrivacyClickListener;
-import app.ui.listener2.ClearCacheClickListener;
-import app.ui.listener2.UpdateCheckCallback;
+import app.ui.listener.AboutUsClickListener;
+import app.ui.listener.CloseClickListener;
+import app.ui.listener.LogOffClickListener2;
+import app.ui.listener.SettingAccountClickListener;
+import app.ui.listener.SettingErrorCallback;
+import app.ui.listener.UserAgreementClickListener;
+import app.ui.listener.PrivacyClickListener;
+import app.ui.listener.ClearCacheClickListener;
+import app.ui.listener.UpdateCheckCallback;
 import app.common.util.ToastUtils2.AppUtils;
 
 /**

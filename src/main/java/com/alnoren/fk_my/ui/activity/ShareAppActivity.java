@@ -20,12 +20,12 @@ import core.display.AppContext;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.databinding.ShareAppBinding;
-import app.ui.listener2.ShareDataCallback;
-import app.ui.listener2.ShareFirstTabClickListener;
-import app.ui.listener2.ShareSecondTabClickListener;
-import app.ui.listener2.ShareThirdTabClickListener;
-import app.ui.listener2.ShareFailureCallback;
-import app.ui.listener2.ShareCloseClickListener;
+import app.ui.listener.ShareDataCallback;
+import app.ui.listener.ShareFirstTabClickListener;
+import app.ui.listener.ShareSecondTabClickListener;
+import app.ui.listener.ShareThirdTabClickListener;
+import app.ui.listener.ShareFailureCallback;
+import app.ui.listener.ShareCloseClickListener;
 import app.permission.ui.PermissionResultListener;
 import app.config.ServiceConfig;
 import app.image.ImageUtils;

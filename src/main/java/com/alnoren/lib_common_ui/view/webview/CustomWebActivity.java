@@ -14,7 +14,7 @@ import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import app.databinding3.WebTitleBinding;
+import app.databinding.WebTitleBinding;
 import app.ui.web.bridge.WebJsBridge;
 import app.ui.web.listeners.WebBackClickListener;
 import app.ui.web.listeners.WebFinishClickListener;

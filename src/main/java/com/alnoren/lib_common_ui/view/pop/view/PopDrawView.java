@@ -3,7 +3,7 @@ package com.alnoren.lib_common_ui.view.pop.view;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.alnoren.lib_common_ui.R;
 
-import app.databinding3.PopDrawBinding;
+import app.databinding.PopDrawBinding;
 import app.core.commonui.view.pop.listener.PopDrawViewClickListener;
 import androidx.databinding.DataBindingUtil;
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.Target;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.alnoren.lib_common_ui.R;
 
-import app.databinding3.PopHeadBinding;
+import app.databinding.PopHeadBinding;
 import app.core.commonui.view.pop.listener.PopHeadViewClickListener;
 import androidx.databinding.DataBindingUtil;
 

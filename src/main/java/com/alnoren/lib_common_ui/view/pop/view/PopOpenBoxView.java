@@ -8,7 +8,7 @@ import com.alnoren.lib_common_ui.R;
 
 import java.util.concurrent.TimeUnit;
 
-import app.databinding3.PopOpenBoxBinding;
+import app.databinding.PopOpenBoxBinding;
 import app.core.commonui.view.pop.listener.PopOpenBoxCloseListener;
 import app.core.commonui.view.pop.listener.PopOpenBoxCountMapper;
 import app.core.commonui.view.pop.listener.PopOpenBoxProgressListener;

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.alnoren.lib_common_ui.R;
 
 import app.util.StringUtils;
-import app.databinding3.PopPasswordBinding;
+import app.databinding.PopPasswordBinding;
 import app.core.commonui.view.pop.listener.PopPasswordConfirmCallback;
 import app.core.commonui.view.pop.listener.PopPasswordForgetListener;
 import ui.span.click.ClickSpan;
