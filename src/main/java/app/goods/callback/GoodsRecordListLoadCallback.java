@@ -37,20 +37,15 @@ public final class GoodsRecordListLoadCallback implements ResultCallback {
             // The page counter advances after every successful load, refresh included.
             activity.page++;
             activity.adapter.notifyDataSetChanged();
-            // Checked after merging, so an empty page on load-more keeps existing content.
-            if (activity.recordList.size() == 0) {
-                activity.stateLayout.showState(1);
-            } else {
-                activity.stateLayout.showContent();
-            }
         } else {
             activity.binding.smartLayout.finishRefresh();
             activity.binding.smartLayout.finishLoadMore(0, false, false);
-            if (activity.recordList.size() == 0) {
-                activity.stateLayout.showState(1);
-            } else {
-                activity.stateLayout.showContent();
-            }
+        }
+        // Checked after merging, so an empty page on load-more keeps existing content.
+        if (activity.recordList.size() == 0) {
+            activity.stateLayout.showState(1);
+        } else {
+            activity.stateLayout.showContent();
         }
     }
 }
