@@ -85,6 +85,8 @@ public class LoadingActivityTest {
 
         // the system downloads the file; once it is done the installer opens it
         Robolectric.buildService(DownLoadService.class, download).create().startCommand(0, 1);
+        // restarted by the system after being killed, it gets no intent
+        Robolectric.buildService(DownLoadService.class).create().get().onStartCommand(null, 0, 2);
         Cursor downloads = ((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).query(new DownloadManager.Query());
         assertTrue(downloads.moveToFirst());
         assertEquals("https://example.com/fknft-1.1.apk", downloads.getString(downloads.getColumnIndex(DownloadManager.COLUMN_URI)));

@@ -57,6 +57,10 @@ public class DownLoadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        //系统重启服务时intent为null，没有下载地址
+        if (intent == null) {
+            return START_NOT_STICKY;
+        }
         Bundle bundle = intent.getExtras();
         String strUrl = bundle.getString("url");
         try {
