@@ -1,5 +1,7 @@
 package com.alnoren.lib_common_ui.view.pop.view;
 
+import android.content.Context;
+
 import com.lxj.xpopup.core.BottomPopupView;
 import com.alnoren.lib_common_ui.R;
 
@@ -38,8 +40,8 @@ public class PopDrawView extends BottomPopupView {
         binding.iconImage.setOnClickListener(new PopDrawViewClickListener(this));
     }
 
-    protected PopDrawView() {
-        super(null);
+    protected PopDrawView(Context context) {
+        super(context);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.alnoren.lib_common_ui.view.pop.view;
 
+import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -56,8 +57,8 @@ public class PopHeadView extends BottomPopupView {
 
     }
 
-    protected PopHeadView() {
-        super(null);
+    protected PopHeadView(Context context) {
+        super(context);
     }
 
 }
