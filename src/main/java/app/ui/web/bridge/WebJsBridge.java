@@ -39,7 +39,8 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void refresh(){
-        webView.reload();
+        // 脚本在JavaBridge线程调用，WebView只能在主线程使用
+        webView.post(webView::reload);
     }
 
     /**

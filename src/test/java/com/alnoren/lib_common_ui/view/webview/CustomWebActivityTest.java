@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import com.alnoren.fk_login.page.TestLogin;
@@ -22,7 +23,7 @@ public class CustomWebActivityTest {
     private static final String PAGE = "data:text/html,<button onclick=\"android.refresh()\">refresh</button>";
 
     @Test
-    public void pageCallsTheAppThroughItsBridgeAndBackLeavesAtTheFirstPage() {
+    public void pageCallsTheAppThroughItsBridgeAndBackLeavesAtTheFirstPage() throws Exception {
         Activity host = TestLogin.host();
         CustomWebActivity.startNormalWeb(host, PAGE, "活动", true, false);
         CustomWebActivity web = TestLogin.next(host, CustomWebActivity.class);
@@ -30,9 +31,12 @@ public class CustomWebActivityTest {
         assertEquals(PAGE, page.getLastLoadedUrl());
         assertEquals("活动", web.binding.titleView.getText().toString());
 
-        // What the page's script does on its button: window.android.refresh()
+        // What the page's script does on its button: window.android.refresh(), on the bridge's thread
         WebJsBridge bridge = (WebJsBridge) page.getJavascriptInterface(CustomWebActivity.JS_BRIDGE_NAME);
-        bridge.refresh();
+        Thread script = new Thread(bridge::refresh);
+        script.start();
+        script.join();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, page.getReloadInvocations());
 
         page.setCanGoBack(true);
