@@ -13,10 +13,12 @@ public final class RecordListErrorCallback implements ResultCallback {
     }
 
     /**
-     * Every failure shows state 3, and the error object is never read.
+     * Every failure ends the pull indicators and shows state 3, and the error object is never read.
      */
     @Override
     public final void onResult(Object obj) {
+        this.activity.binding.smartLayout.finishRefresh();
+        this.activity.binding.smartLayout.finishLoadMore(0, false, false);
         this.activity.stateLayout.showState(3);
     }
 }

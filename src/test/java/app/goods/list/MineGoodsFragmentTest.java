@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.inter.fk_mygoods.service.impl.GoodsImpl;
 import com.alnoren.lib_common_ui.view.pop.view.PopOpenBoxView;
 import com.blankj.utilcode.util.SPUtils;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -35,6 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.SocketTimeoutException;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -120,6 +124,14 @@ public class MineGoodsFragmentTest {
         TestLogin.click(fragment.binding.recyclerMain.getChildAt(1));
         GoodsDetailsActivity details = TestLogin.next(host.get(), GoodsDetailsActivity.class);
         TestLogin.await(() -> "晨曦".equals(details.goodsBean.getGoodsName()));
+
+        // a pull-down whose request fails ends, and the error state shows
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> clock);
+        fragment.binding.layoutSmart.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        new ErrorHandler(fragment).onResult(new SocketTimeoutException());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(RefreshState.None, fragment.binding.layoutSmart.getState());
 
         LoginImpl.getInstance().logOut();
         assertEquals(0, fragment.goodsList.size());
