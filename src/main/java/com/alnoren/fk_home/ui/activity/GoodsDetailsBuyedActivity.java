@@ -14,6 +14,7 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
 import app.common.util.ToastUtils2;
+import app.util.StringUtils;
 
 public class GoodsDetailsBuyedActivity extends BaseActivity {
     public static int REQUEST_CODE;
@@ -59,9 +60,9 @@ public class GoodsDetailsBuyedActivity extends BaseActivity {
         ImmersionBar.with(this).titleBar(binding.imageTwo)
                 .statusBarDarkFont(false, 0.2f)
                 .init();
-        // Loads details with the fixed user id "111" and an empty workId. Results go to
+        // Loads details for the signed-in user with an empty workId. Results go to
         // BuyedDetailsCallback; errors go to the shared BuyedErrorHandler.
-        ToastUtils2.requestGoodsDetails(this, "111", issueId, "", new BuyedDetailsCallback(this),BuyedErrorHandler.instance);
+        ToastUtils2.requestGoodsDetails(this, StringUtils.getUserId(), issueId, "", new BuyedDetailsCallback(this),BuyedErrorHandler.instance);
     }
 
     public final void refreshView() {
