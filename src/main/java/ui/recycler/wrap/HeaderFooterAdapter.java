@@ -170,7 +170,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
       super.onItemRangeMoved(fromPosition, toPosition, itemCount);
       int headerSize = getHeaderCount();
-      notifyItemRangeChanged(fromPosition + headerSize, toPosition + headerSize + itemCount);
+      notifyItemMoved(fromPosition + headerSize, toPosition + headerSize);
     }
 
     @Override public void onItemRangeRemoved(int positionStart, int itemCount) {
