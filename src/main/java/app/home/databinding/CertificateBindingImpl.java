@@ -27,7 +27,7 @@ public class CertificateBindingImpl extends CertificateBinding {
 
     static {
         // Ten slots. title_bar sits under the root (slot 0) and lands in slot 2.
-        // include_certificate_data_layout sits under cardInfo (slot 1) and lands in slot 3.
+        // include_certificate_data_layout sits under the left card (slot 1) and lands in slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(
                 0,
@@ -55,8 +55,8 @@ public class CertificateBindingImpl extends CertificateBinding {
     private CertificateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order.
         super(bindingComponent, root, 2
-                , (CardView) bindings[1]
                 , (CardView) bindings[7]
+                , (CardView) bindings[1]
                 , (GoodsDetailBaseBinding) bindings[3]
                 , (TitleBarBinding) bindings[2]
                 , (ConstraintLayout) bindings[0]
@@ -68,7 +68,7 @@ public class CertificateBindingImpl extends CertificateBinding {
         );
         // mapBindings locates views through their tags. Clearing the tags once mapping is done
         // leaves them free.
-        this.cardInfo.setTag(null);
+        ((CardView) bindings[1]).setTag(null);
         setContainedBinding(this.includeCertificate);
         setContainedBinding(this.includeTitleBar);
         this.mRoot.setTag(null);
