@@ -125,7 +125,7 @@ public class MineGoodsFragmentTest {
         GoodsDetailsActivity details = TestLogin.next(host.get(), GoodsDetailsActivity.class);
         TestLogin.await(() -> "晨曦".equals(details.goodsBean.getGoodsName()));
 
-        // a pull-down whose request fails ends, and the error state shows
+        // a pull-down whose request fails ends: the request is held on the test's clock and the error handed in
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> clock);
         fragment.binding.layoutSmart.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
